@@ -1,0 +1,28 @@
+package androidx.swiperefreshlayout;
+
+/**
+ * Same shared arrays as other libraries' copies, so identical content must stay in sync.
+ */
+public abstract class R$styleable
+{
+    public static final int[] ColorStateListItem;
+    public static final int[] FontFamily;
+    public static final int[] FontFamilyFont;
+    public static final int[] GradientColor;
+    public static final int[] GradientColorItem;
+    public static final int[] SwipeRefreshLayout;
+    /**
+     * Index into SwipeRefreshLayout, which has a single entry.
+     */
+    public static final int SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor = 0;
+    
+    static {
+        ColorStateListItem = new int[] { 16843173, 16843551, 16844359, 2130968640, 2130969315 };
+        FontFamily = new int[] { 2130969170, 2130969171, 2130969172, 2130969173, 2130969174, 2130969175, 2130969176 };
+        FontFamilyFont = new int[] { 16844082, 16844083, 16844095, 16844143, 16844144, 2130969168, 2130969177, 2130969178, 2130969179, 2130970066 };
+        GradientColor = new int[] { 16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051 };
+        GradientColorItem = new int[] { 16843173, 16844052 };
+        // One entry only; index 0 is the sole valid position.
+        SwipeRefreshLayout = new int[] { 2130969874 };
+    }
+}

@@ -1,0 +1,7 @@
+package io.intercom.android.events;
+
+/**
+ * When a user is blocked
+ */
+public class UserBlockedEvent {
+}

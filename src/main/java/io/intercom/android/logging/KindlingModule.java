@@ -1,0 +1,36 @@
+package io.intercom.android.logging;
+
+import com.intercom.twig.Twig;
+
+import dagger.Module;
+import dagger.Provides;
+import io.intercom.android.application.ApplicationScope;
+
+/**
+ * Supplies the two application-scoped Twig loggers, tagged by the METRICS and NEXUS strings.
+ */
+@Module
+public class KindlingModule {
+
+    public static final String METRICS = "metrics";
+    public static final String NEXUS = "nexus";
+
+    /**
+     * Application-scoped, so one instance is shared for the whole application scope.
+     */
+    @Provides @ApplicationScope
+    Twig provideMetricTwig() {
+        Twig twig = new Twig(8, METRICS, false);
+        return twig;
+    }
+
+    /**
+     * Same arguments as the metrics logger apart from its tag.
+     */
+    @Provides @ApplicationScope
+    Twig provideNexusTwig() {
+        Twig twig = new Twig(8, NEXUS, false);
+        return twig;
+    }
+
+}

@@ -1,0 +1,14 @@
+package io.intercom.android.login;
+
+import io.intercom.android.screens.FragmentScreen;
+
+/**
+ * View contract that the two-factor presenter drives.
+ */
+public interface LoginTwoFactorAuthScreen extends FragmentScreen {
+    void onSuccessfulLogin(LoginRequest loginRequest);
+
+    void setVerifyButtonAlpha(float f);
+
+    void setVerifyButtonEnabled(boolean z);
+}

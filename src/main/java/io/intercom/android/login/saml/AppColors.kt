@@ -1,0 +1,14 @@
+package io.intercom.android.login.saml
+
+import androidx.compose.ui.graphics.Color
+
+class AppColors {
+    companion object {
+        /**
+         * ARGB literals with full alpha.
+         */
+        val PrimaryBlue = Color(0xFF286EFA)
+        val SecondaryGrey = Color(0xFF888888)
+        val Black05 = Color(0xFFF7F7F7)
+    }
+}

@@ -1,0 +1,28 @@
+package io.intercom.android.sdk.m5.conversation.ui
+
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+
+/**
+ * Composable body that shows snackbars from the given host state.
+ */
+internal class SnackbarHostContent(private val snackbarHostState: SnackbarHostState) :
+    Function2<Composer, Int, Unit> {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        // This uses the same skip rule as the bottom bar. The body runs unless the flags allow
+        // skipping and the composer is skipping.
+        if (p2 and 0x000B != 0x0002 || !p1.skipping) {
+            SnackbarHost(
+                hostState = snackbarHostState,
+                snackbar = `ComposableSingletons$ConversationScreenKt`.`lambda-1`,
+                composer = p1,
+                384,
+                2
+            )
+        } else {
+            p1.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package io.intercom.android.utilities;
+
+/**
+ * Holder class with no members.
+ */
+public abstract class ImageLoaderUtil$$ExternalSyntheticApiModelOutline0 {
+}
