@@ -1,0 +1,70 @@
+package io.intercom.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.intercom.android.R;
+
+/**
+ * Binding for R.layout.activity_create_profile. Every field is non-null once built,
+ * because bind() throws before construction if any required view is missing.
+ */
+public final class ActivityCreateProfileBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout contentFragment;
+
+  private ActivityCreateProfileBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout contentFragment) {
+    this.rootView = rootView;
+    this.contentFragment = contentFragment;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCreateProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCreateProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_create_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCreateProfileBinding bind(@NonNull View rootView) {
+    // The first lookup that finds nothing breaks out with its id kept for the error.
+    int id;
+    missingId: {
+      id = R.id.content_fragment;
+      FrameLayout contentFragment = ViewBindings.findChildViewById(rootView, id);
+      if (contentFragment == null) {
+        break missingId;
+      }
+
+      return new ActivityCreateProfileBinding((LinearLayout) rootView, contentFragment);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
