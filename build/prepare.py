@@ -27,6 +27,7 @@ APP_PACKAGE = 'io.intercom.android'
 # Resource packages of the app's own library modules, built from the app's res.
 APP_EXTRA_PACKAGES = ['io.intercom.android.input.attachment', 'io.intercom.android.input.gallery']
 MAIN_RES = os.path.join(BASE, 'src/main/res')
+MAIN_ASSETS = os.path.join(BASE, 'src/main/assets')
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 SOURCES = os.path.join(BASE, 'src/main/java')
 AARS = os.path.join(TARGET, 'aars')
@@ -160,6 +161,8 @@ def aapt(packages, res_dirs):
         cmd += ['-S', MAIN_RES]
     for d in res_dirs:
         cmd += ['-S', d]
+    if os.path.isdir(MAIN_ASSETS):
+        cmd += ['-A', MAIN_ASSETS]
     extra = [p for p in dict.fromkeys(APP_EXTRA_PACKAGES + packages) if p != APP_PACKAGE]
     cmd += ['-J', R_DIR, '--custom-package', APP_PACKAGE, '--extra-packages', ':'.join(extra), '-F', APK]
     result = subprocess.run(cmd, capture_output=True, text=True)
