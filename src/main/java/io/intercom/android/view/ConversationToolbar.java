@@ -12,9 +12,9 @@ import io.intercom.android.models.Avatar;
  */
 public class ConversationToolbar extends IntercomToolbar {
 
-    private AvatarView userAvatar;
-    private int insetStart;
-    private int insetEnd;
+    AvatarView userAvatar;
+    int insetStart;
+    int insetEnd;
 
     public ConversationToolbar(Context context) {
         super(context);

@@ -20,10 +20,10 @@ import io.intercom.android.R;
  */
 public class ErrorView extends LinearLayout {
 
-    private TextView errorText;
-    private ImageView errorImage;
-    private Button retryButton;
-    private ProgressBar progressBar;
+    TextView errorText;
+    ImageView errorImage;
+    Button retryButton;
+    ProgressBar progressBar;
 
     public ErrorView(Context context) {
         // This path skips inflation, so the child views stay null and the setters would throw.

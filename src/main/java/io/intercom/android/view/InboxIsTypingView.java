@@ -14,11 +14,11 @@ import io.intercom.android.models.IsTyping;
  */
 public class InboxIsTypingView extends IsTypingView {
 
-    private LinearLayout parentView;
-    private AvatarView typerAvatar;
-    private ImageView dotOne;
-    private ImageView dotTwo;
-    private ImageView dotThree;
+    LinearLayout parentView;
+    AvatarView typerAvatar;
+    ImageView dotOne;
+    ImageView dotTwo;
+    ImageView dotThree;
 
     public InboxIsTypingView(Context context) {
         super(context, R.layout.is_typing_inbox);

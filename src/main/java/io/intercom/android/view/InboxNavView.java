@@ -24,12 +24,12 @@ import io.intercom.android.utilities.StringUtils;
  */
 public class InboxNavView extends LinearLayout {
 
-    private ImageView leftIcon;
-    private ImageView expandIcon;
-    private AvatarView avatarView;
-    private TextView inboxName;
+    ImageView leftIcon;
+    ImageView expandIcon;
+    AvatarView avatarView;
+    TextView inboxName;
     private boolean expanded;
-    private TextView inboxCount;
+    TextView inboxCount;
     private OnClickListener onExpandClickListener;
 
     public InboxNavView(Context context) {
@@ -56,7 +56,7 @@ public class InboxNavView extends LinearLayout {
         inboxName.setTypeface(FontUtils.getRobotoMedium(getContext()));
     }
 
-    private void onExpandClick() {
+    void onExpandClick() {
         if (onExpandClickListener != null) {
             onExpandClickListener.onClick(expandIcon);
         }

@@ -33,11 +33,11 @@ public class IntercomEmptyView extends ScrollView {
     private int internalPaddingLeft;
     private int internalPaddingRight;
     private int iconSize;
-    private ImageView icon;
-    private TextView title;
-    private TextView subtitle;
-    private Button actionButton;
-    private RelativeLayout emptyViewLayout;
+    ImageView icon;
+    TextView title;
+    TextView subtitle;
+    Button actionButton;
+    RelativeLayout emptyViewLayout;
 
     public IntercomEmptyView(Context context) {
         this(context, null);
