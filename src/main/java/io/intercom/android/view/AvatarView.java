@@ -47,12 +47,12 @@ public class AvatarView extends AppCompatImageView {
         Context appContext = getContext().getApplicationContext();
         // The same drawable serves as placeholder and error image, so a missing or failed network
         // image looks like the loading state.
-        Drawable backupDrawable = AvatarUtil.getBackupDrawable(appContext, avatar, cornerRadius, borderColor, borderWidth, textSize);
+        Drawable backupDrawable = AvatarUtil.getBackupDrawable(appContext, avatar, borderWidth, borderColor, cornerRadius, textSize);
         Glide.with(appContext)
                 .load(avatar.getNetworkImageUrl())
                 .placeholder(backupDrawable)
                 .error(backupDrawable)
-                .transform(AvatarUtil.getTransformForAvatar(appContext, borderColor, borderWidth, cornerRadius))
+                .transform(AvatarUtil.getTransformForAvatar(appContext, borderWidth, borderColor, cornerRadius))
                 .into(this);
     }
 
@@ -62,12 +62,12 @@ public class AvatarView extends AppCompatImageView {
      */
     public void setAvatarFromUri(Uri uri, String name, String imageUrl) {
         Context appContext = getContext().getApplicationContext();
-        Drawable backupDrawable = AvatarUtil.getBackupDrawable(appContext, name, imageUrl, cornerRadius, borderColor, borderWidth, textSize);
+        Drawable backupDrawable = AvatarUtil.getBackupDrawable(appContext, name, imageUrl, borderWidth, borderColor, cornerRadius, textSize);
         Glide.with(appContext)
                 .load(uri)
                 .placeholder(backupDrawable)
                 .error(backupDrawable)
-                .transform(AvatarUtil.getTransformForAvatar(appContext, borderColor, borderWidth, cornerRadius))
+                .transform(AvatarUtil.getTransformForAvatar(appContext, borderWidth, borderColor, cornerRadius))
                 .into(this);
     }
 }
