@@ -23,6 +23,8 @@ import timber.log.Timber;
 public class VersionControl {
 
     private static final String VERSIONING_CONFIG_ENDPOINT = "https://mobile.appcdn.example/config/android.json";
+    // Replaces the endpoint above, so a run can read the config from a server on this machine.
+    public static final String VERSIONING_URL_PROPERTY = "app.versioning.url";
 
     // Version code of this build
     private static final int CURRENT_VERSION_CODE = 201861;
@@ -96,7 +98,7 @@ public class VersionControl {
 
     public void checkForUpdate() {
         final Request request = new Request.Builder()
-                .url(VERSIONING_CONFIG_ENDPOINT)
+                .url(System.getProperty(VERSIONING_URL_PROPERTY, VERSIONING_CONFIG_ENDPOINT))
                 .build();
 
         okHttpClient.newCall(request).enqueue(new Callback() {

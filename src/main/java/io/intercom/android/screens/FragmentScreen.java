@@ -1,0 +1,20 @@
+package io.intercom.android.screens;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * A screen that is a fragment, shown inside an {@link ActivityScreen}.
+ */
+public interface FragmentScreen extends Screen {
+    void showSnackBar(@StringRes int message);
+
+    void showSnackBar(String message);
+
+    Toolbar getToolbar();
+
+    /**
+     * Returns true when the screen handled the back press itself.
+     */
+    boolean onBackPressed();
+}
