@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -37,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 
@@ -44,9 +46,11 @@ import rx.subscriptions.CompositeSubscription;
 import standin.server.StandInServer;
 
 /**
- * Sign-in through the login presenters and the real IntercomApi, against the stand-in server.
+ * Sign-in through the login presenters and the real IntercomApi, against the stand-in server. A
+ * plain Application hosts it, so nothing else of the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LoginAgainstStandInServerTest {
 
     private StandInServer server;
