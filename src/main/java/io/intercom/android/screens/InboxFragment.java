@@ -67,7 +67,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
     private static final long THROTTLE_INTERVAL_MS = 5000;
 
     String inboxIdentifier = "all";
-    String inboxStatus = "opened";
+    public String inboxStatus = "opened";
     String sortBy = "desc";
 
     @Inject

@@ -10,6 +10,7 @@ import io.intercom.android.conversation.ConversationActivity;
 import io.intercom.android.fragment.FragmentComponent;
 import io.intercom.android.inbox.InboxFragmentComponent;
 import io.intercom.android.models.Conversation;
+import io.intercom.android.models.ConversationList;
 import io.intercom.android.models.Tag;
 import io.intercom.android.network.api.IntercomApi;
 
@@ -51,7 +52,7 @@ public class SearchResultFragment extends InboxFragment {
         timeOfLastRefresh = System.currentTimeMillis();
         // A non-empty keyword selects keyword search; otherwise the tag is used, which onCreate
         // guarantees is non-null.
-        Observable data = !TextUtils.isEmpty(keyword) ?
+        Observable<ConversationList> data = !TextUtils.isEmpty(keyword) ?
                 IntercomApi.getInstance().searchInboxByKeyword(keyword, inboxIdentifier, sortBy) :
                 IntercomApi.getInstance().searchInboxByTag(tag, inboxIdentifier, sortBy);
         // The subscription is added to compositeSubscription so that it is tied to that
@@ -69,7 +70,7 @@ public class SearchResultFragment extends InboxFragment {
             presenter.onRefresh(false);
             // Uses nextPageFrom to fetch the following page, and the results are handled by the
             // "before" success listener.
-            Observable data = !TextUtils.isEmpty(keyword) ?
+            Observable<ConversationList> data = !TextUtils.isEmpty(keyword) ?
                     IntercomApi.getInstance().searchInboxByKeyword(keyword, inboxIdentifier, nextPageFrom, sortBy) :
                     IntercomApi.getInstance().searchInboxByTag(tag, inboxIdentifier, nextPageFrom, sortBy);
             compositeSubscription.add(data
