@@ -29,6 +29,7 @@ import io.intercom.android.models.Inbox;
 import io.intercom.android.models.Participant;
 import io.intercom.android.navigation.inbox.InboxPickerFragment;
 import io.intercom.android.people.UserListFragmentBuilder;
+import io.intercom.android.platform.PlatformConversationsFragment;
 import io.intercom.android.preference.AppDataPreference;
 import io.intercom.android.push.PushNotificationHelper;
 import io.intercom.android.sdk.Intercom;
@@ -52,9 +53,9 @@ import javax.inject.Inject;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * The main screen after login. The bottom bar switches between the inbox, mentions, people and
- * settings; the inbox shows one inbox, picked from the inbox picker that opens from the toolbar,
- * with its conversation status tabs in this activity's TabLayout.
+ * The main screen after login. The bottom bar switches between the inbox, people and settings; the
+ * inbox shows one inbox, picked from the inbox picker that opens from the toolbar, with its
+ * conversation status tabs in this activity's TabLayout.
  */
 public class MainActivity extends IntercomBaseActivity implements MainScreen, AwayModeScreen, InboxPickerListener,
         SettingsFragmentListener, ConversationStatusTabBarListener, NavigationBarView.OnItemSelectedListener {
@@ -216,28 +217,39 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
     void showSection(int itemId) {
         inboxPickerContainer.setVisibility(View.GONE);
         Fragment fragment;
-        if (itemId == R.id.nav_mentions) {
-            fragment = new MentionFragment();
-        } else if (itemId == R.id.nav_people) {
+        if (itemId == R.id.nav_people) {
             Metrics.trackPeopleViewed();
             fragment = UserListFragmentBuilder.newUserListFragment(0);
         } else if (itemId == R.id.nav_settings) {
             Metrics.trackViewedSettings();
             fragment = new SettingsFragment();
         } else {
-            fragment = new InboxTabsFragmentBuilder(inboxIdentifier).build();
+            fragment = inboxFragment();
         }
-        // Only the inbox has status tabs; it shows them again when its view is created.
+        // Only conversation lists have status tabs; they show them again when their view is made.
         tabLayout.setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_fragment, fragment, TAG_SECTION)
                 .commit();
     }
 
+    /**
+     * The picked inbox: the mentions inbox lists mentions, any other its conversations by status.
+     * A teammate without inbox access sees all conversations, with no inbox to pick.
+     */
+    private Fragment inboxFragment() {
+        if (!appStore.getCurrentAppData(this).currentAdminCanAccessInbox()) {
+            return new PlatformConversationsFragment();
+        } else if (Inbox.MENTIONS.equals(inboxIdentifier)) {
+            return new MentionFragment();
+        }
+        return new InboxTabsFragmentBuilder(inboxIdentifier).build();
+    }
+
     void showInboxWithIdentifier(String identifier, boolean resetStatusTab) {
         Fragment current = getSupportFragmentManager().findFragmentByTag(TAG_SECTION);
-        if (current instanceof InboxTabsFragment && identifier.equals(inboxIdentifier)) {
-            if (resetStatusTab) {
+        if (identifier.equals(inboxIdentifier) && bottomNavigation.getSelectedItemId() == R.id.nav_inbox && current != null) {
+            if (resetStatusTab && current instanceof InboxTabsFragment) {
                 ((InboxTabsFragment) current).showFirstTab();
             }
             return;
@@ -257,7 +269,8 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
      * and then kept, hidden, with its expanded teams and counts.
      */
     void toggleInboxPicker() {
-        if (bottomNavigation.getSelectedItemId() != R.id.nav_inbox) {
+        if (bottomNavigation.getSelectedItemId() != R.id.nav_inbox
+                || !appStore.getCurrentAppData(this).currentAdminCanAccessInbox()) {
             return;
         }
         if (inboxPickerContainer.getVisibility() == View.VISIBLE) {
