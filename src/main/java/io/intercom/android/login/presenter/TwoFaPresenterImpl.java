@@ -69,7 +69,7 @@ public class TwoFaPresenterImpl implements TwoFactorAuthPresenter {
      * handlers touch the screen.
      */
     private Observable<LoginRequest> loginWith2Fa(final String email, final String password, final String code) {
-        return intercomApi.login2fa(email, password, code)
+        return intercomApi.loginWithOtpCode(email, password, code)
                 .subscribeOn(Schedulers.io())
                 .map(login -> new LoginRequest(email, password, login))
                 .observeOn(AndroidSchedulers.mainThread());

@@ -23,7 +23,7 @@ class SamlLoginActivity : IntercomBaseActivity() {
         // Runs on every start, so the screen content is set again each time the activity returns
         // to the foreground.
         setContent { // create a composable screen here
-            io.intercom.android.login.saml.SamlLoginScreen(viewModel, onBackPress = { finish() })
+            io.intercom.android.login.saml.SamlLoginScreen(viewModel, onBackClicked = { finish() })
         }
     }
 
