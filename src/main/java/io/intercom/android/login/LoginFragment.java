@@ -41,15 +41,15 @@ public class LoginFragment extends IntercomBaseFragment implements LoginScreen, 
     LoginInterface loginInterface;
     GoogleSignInOptions googleSignInOptions;
 
-    private ImageView logo;
-    private ViewGroup textViewContainer;
-    private Button loginButton;
-    private EditText email;
-    private EditText password;
-    private Button googleSignIn;
+    ImageView logo;
+    ViewGroup textViewContainer;
+    Button loginButton;
+    EditText email;
+    EditText password;
+    Button googleSignIn;
     private FragmentLoginBinding binding;
     private ScrollView contentContainer;
-    private TextView dataHostingServer;
+    TextView dataHostingServer;
     HostingServerPrefs hostingServerPrefs;
     boolean hasPlayedAnimation;
 
@@ -141,15 +141,15 @@ public class LoginFragment extends IntercomBaseFragment implements LoginScreen, 
         loginPresenter.onDestroyView();
     }
 
-    private void onLoginClicked() {
+    void onLoginClicked() {
         loginPresenter.login(email.getText().toString(), password.getText().toString());
     }
 
-    private void onHostingServerValueClicked() {
+    void onHostingServerValueClicked() {
         loginPresenter.changeServer();
     }
 
-    private void onGoogleSignInClicked() {
+    void onGoogleSignInClicked() {
         loginPresenter.loginWithGoogle();
     }
 

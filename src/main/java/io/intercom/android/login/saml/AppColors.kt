@@ -7,8 +7,8 @@ class AppColors {
         /**
          * ARGB literals with full alpha.
          */
-        val PrimaryBlue = Color(0xFF286EFA)
-        val SecondaryGrey = Color(0xFF888888)
-        val Black05 = Color(0xFFF7F7F7)
+        val primaryBlue = Color(0xFF286EFA)
+        val secondaryGrey = Color(0xFF888888)
+        val black05 = Color(0xFFF7F7F7)
     }
 }
