@@ -48,12 +48,12 @@ public class DirectMessageFragment extends IntercomBaseFragment implements Messa
     DirectMessagePresenter presenter;
 
     @Nullable private FragmentMessageBinding binding;
-    private Spinner spinner;
-    private EditText messageSubjectEditText;
-    private EditText messageBodyEditText;
-    private ImageView sendButton;
-    private int heightMargin;
-    private int widthMargin;
+    Spinner spinner;
+    EditText messageSubjectEditText;
+    EditText messageBodyEditText;
+    ImageView sendButton;
+    int heightMargin;
+    int widthMargin;
 
     @Inject AppStore appStore;
 
@@ -171,7 +171,7 @@ public class DirectMessageFragment extends IntercomBaseFragment implements Messa
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
-    private void onSendButtonClicked() {
+    void onSendButtonClicked() {
         // Anything that is neither chat nor SMS, including no selection, is sent as email with a
         // subject.
         if (isInAppMessage()) {
@@ -183,11 +183,11 @@ public class DirectMessageFragment extends IntercomBaseFragment implements Messa
         }
     }
 
-    private void onCancelButtonClicked() {
+    void onCancelButtonClicked() {
         dismiss();
     }
 
-    private void onMessageContentChanged() {
+    void onMessageContentChanged() {
         updateSendButton();
     }
 
@@ -196,7 +196,7 @@ public class DirectMessageFragment extends IntercomBaseFragment implements Messa
      * Hiding the subject for chat and SMS matches updateSendButton, which ignores the subject for
      * those types.
      */
-    private void onMessageTypeChanged() {
+    void onMessageTypeChanged() {
         updateSendButton();
         updateMessageBodyText();
 

@@ -53,10 +53,10 @@ public class UserListFragment extends IntercomBaseFragment implements
      */
     private static final int INVALID_USER_COUNT = -1;
 
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView userRecyclerView;
-    private IntercomEmptyView emptyView;
-    private ViewGroup loadingLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView userRecyclerView;
+    IntercomEmptyView emptyView;
+    ViewGroup loadingLayout;
     private FragmentUserListBinding binding;
 
     UserListRecyclerAdapter userListRecyclerAdapter;

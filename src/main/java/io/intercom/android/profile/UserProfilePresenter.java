@@ -83,7 +83,7 @@ public class UserProfilePresenter extends IntercomBasePresenter<UserProfileScree
         String appId = appStore.getAppId();
         // An empty or null conversationId picks the plain block call; otherwise the block is tied
         // to that conversation.
-        Observable<GenericStatusResponse> request = TextUtils.isEmpty(conversationId) ? v3eInterface.blockUser(appId, userId) :
+        Observable<GenericStatusResponse.Builder> request = TextUtils.isEmpty(conversationId) ? v3eInterface.blockUser(appId, userId) :
                 v3eInterface.blockUserWithConversation(appId, userId, conversationId);
 
         compositeSubscription.add(request
