@@ -41,7 +41,7 @@ final class AutoValue_Conversation extends $AutoValue_Conversation {
                 in.readInt() == 1,
                 in.readInt() == 1,
                 in.<IsTyping>readParcelable(Conversation.class.getClassLoader()),
-                in.readInt() == 0 ? IGNORE_TYPING_LISTENER.fromParcel(in) : null
+                in.readInt() == 0 ? IGNORE_TYPING_LISTENER.listenerFromParcel(in) : null
             );
         }
 

@@ -42,7 +42,7 @@ abstract class $AutoValue_UserAttribute extends $$AutoValue_UserAttribute {
         return null;
       }
       reader.beginObject();
-      Builder builder = UserAttribute.builder();
+      UserAttribute.Builder builder = UserAttribute.builder();
       while (reader.hasNext()) {
         String _name = reader.nextName();
         // A null member value is skipped, so the builder keeps its default for that field.

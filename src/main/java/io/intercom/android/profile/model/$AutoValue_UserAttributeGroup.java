@@ -42,7 +42,7 @@ abstract class $AutoValue_UserAttributeGroup extends $$AutoValue_UserAttributeGr
         return null;
       }
       reader.beginObject();
-      Builder builder = UserAttributeGroup.builder();
+      UserAttributeGroup.Builder builder = UserAttributeGroup.builder();
       while (reader.hasNext()) {
         String _name = reader.nextName();
         // A null member is skipped, so "attributes": null leaves the builder default rather than

@@ -68,7 +68,7 @@ abstract class $AutoValue_UserProfile extends $$AutoValue_UserProfile {
         return null;
       }
       reader.beginObject();
-      Builder builder = UserProfile.builder();
+      UserProfile.Builder builder = UserProfile.builder();
       while (reader.hasNext()) {
         String _name = reader.nextName();
         // Null values are skipped. This matters for the primitive fields: "company_count": null or
