@@ -7,17 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkUtilTest {
 
-    private final Application application = ApplicationProvider.getApplicationContext();
+    private final Application application = RuntimeEnvironment.getApplication();
 
     @Test
     public void linkWithoutSchemeOpensAsWebLinkInNewTask() {
