@@ -28,6 +28,7 @@ public class Intercom {
     private Registration registration;
     private String userHash;
     private final List<String> loggedEvents = new ArrayList<>();
+    private final List<String> displayedScreens = new ArrayList<>();
 
     private Intercom(Application application, String apiKey, String appId) {
         this.application = application;
@@ -79,6 +80,21 @@ public class Intercom {
         registration = null;
         userHash = null;
         loggedEvents.clear();
+    }
+
+    /**
+     * The messenger and help center are not rebuilt: opening them is recorded, to be read back.
+     */
+    public synchronized void displayMessenger() {
+        displayedScreens.add("messenger");
+    }
+
+    public synchronized void displayHelpCenter() {
+        displayedScreens.add("help_center");
+    }
+
+    public synchronized List<String> getDisplayedScreens() {
+        return Collections.unmodifiableList(new ArrayList<>(displayedScreens));
     }
 
     public synchronized int getLauncherVisibility() {
