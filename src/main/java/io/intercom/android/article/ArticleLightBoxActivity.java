@@ -51,7 +51,7 @@ public class ArticleLightBoxActivity extends IntercomBaseActivity {
     FragmentManager fragmentManager;
 
     private ActivityArticleLightboxBinding binding;
-    private TextView sendText;
+    TextView sendText;
     private LinearLayout contentContainer;
     private Article article;
 

@@ -52,16 +52,16 @@ public class AssignmentFragment extends IntercomBaseFragment implements OnViewHo
     protected MetricsManager metrics;
 
     private FragmentAssignmentBinding binding;
-    private RecyclerView adminRecyclerView;
-    private RelativeLayout headerLayout;
-    private RelativeLayout searchHeaderLayout;
-    private EditText searchEditText;
-    private ImageView cancelButton;
-    private TextView assignmentTitle;
+    RecyclerView adminRecyclerView;
+    RelativeLayout headerLayout;
+    RelativeLayout searchHeaderLayout;
+    EditText searchEditText;
+    ImageView cancelButton;
+    TextView assignmentTitle;
 
     private AssignmentListener assignmentListener;
-    private int heightMargin;
-    private int widthMargin;
+    int heightMargin;
+    int widthMargin;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -159,14 +159,14 @@ public class AssignmentFragment extends IntercomBaseFragment implements OnViewHo
         applyCustomLayout(window, heightMargin, widthMargin);
     }
 
-    private void onSearchButtonClicked() {
+    void onSearchButtonClicked() {
         showSearchHeader(true);
         searchEditText.requestFocus();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(searchEditText, 0);
     }
 
-    private void onSearchBackButtonClicked() {
+    void onSearchBackButtonClicked() {
         // Clearing the text first also resets the filter to the full list through the text
         // watcher.
         searchEditText.setText("");
@@ -174,7 +174,7 @@ public class AssignmentFragment extends IntercomBaseFragment implements OnViewHo
         hideKeyboard();
     }
 
-    private void onCancelButtonClicked() {
+    void onCancelButtonClicked() {
         // While searching, cancel only clears the query; otherwise it closes the dialog.
         if (searchHeaderLayout.getVisibility() == View.VISIBLE) {
             searchEditText.setText("");
@@ -184,7 +184,7 @@ public class AssignmentFragment extends IntercomBaseFragment implements OnViewHo
         }
     }
 
-    private void onSearchTextChanged(CharSequence charSequence) {
+    void onSearchTextChanged(CharSequence charSequence) {
         // The cancel button is shown only when there is text to clear.
         cancelButton.setVisibility(TextUtils.isEmpty(charSequence) ? View.INVISIBLE : View.VISIBLE);
         adapter.getFilter().filter(charSequence);

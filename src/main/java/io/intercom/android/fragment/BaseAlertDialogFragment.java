@@ -26,7 +26,7 @@ public abstract class BaseAlertDialogFragment extends IntercomBaseFragment {
     public Button positiveButton;
     public Button negativeButton;
     private FragmentAlertDialogBinding binding;
-    private int outerMargin;
+    int outerMargin;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,11 +62,11 @@ public abstract class BaseAlertDialogFragment extends IntercomBaseFragment {
         window.setLayout(displayMetrics.widthPixels - outerMargin, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    private void onClickPositiveButton() {
+    void onClickPositiveButton() {
         onPositiveButtonClicked();
     }
 
-    private void onClickNegativeButton() {
+    void onClickNegativeButton() {
         onNegativeButtonClicked();
     }
 

@@ -34,7 +34,7 @@ public class ImageViewerActivity extends IntercomBaseActivity {
     private static final int ENTRANCE_ANIMATION_TIME_MS = 300;
     private static final int EXIT_ANIMATION_TIME_MS = 150;
 
-    private MeasuredImageView imageView;
+    MeasuredImageView imageView;
     private Image imageBlock;
     private ActivityImageViewerBinding binding;
 

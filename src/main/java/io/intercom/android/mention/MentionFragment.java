@@ -49,11 +49,11 @@ import timber.log.Timber;
  */
 public class MentionFragment extends IntercomBaseFragment implements MentionScreen, SwipeRefreshLayout.OnRefreshListener, OnViewHolderClickListener {
 
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView recyclerView;
-    private ViewGroup loadingLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+    ViewGroup loadingLayout;
     private Typeface robotoMedium;
-    private IntercomEmptyView emptyView;
+    IntercomEmptyView emptyView;
     private FragmentMentionsBinding binding;
     String currentAdminName;
     @ColorInt

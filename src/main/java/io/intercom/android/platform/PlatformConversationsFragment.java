@@ -33,7 +33,7 @@ public class PlatformConversationsFragment extends IntercomBaseFragment implemen
      * 0, the first tab.
      */
     private int viewPagerCurrentItem;
-    private ViewPager viewPager;
+    ViewPager viewPager;
     private ConversationStatusTabBarListener tabBarListener;
     private FragmentInboxTabsBinding binding;
 

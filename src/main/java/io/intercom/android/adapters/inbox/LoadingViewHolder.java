@@ -13,7 +13,7 @@ import io.intercom.android.databinding.RowLoadingBinding;
  */
 public class LoadingViewHolder extends RecyclerView.ViewHolder {
     private final RowLoadingBinding binding;
-    private final ProgressBar progressBar;
+    ProgressBar progressBar;
 
     public LoadingViewHolder(View itemView, ViewGroup parent) {
         super(itemView);

@@ -20,10 +20,10 @@ import io.intercom.android.view.AvatarView;
 public class TeamMemberViewHolder extends RecyclerView.ViewHolder {
 
     private final RowTeamMemberBinding binding;
-    private final AvatarView avatar;
-    private final TextView adminName;
-    private final TextView inboxCount;
-    private final int verticalPadding;
+    AvatarView avatar;
+    TextView adminName;
+    TextView inboxCount;
+    int verticalPadding;
 
     public TeamMemberViewHolder(View itemView, OnViewHolderClickListener onTeamMemberClicked) {
         super(itemView);

@@ -35,10 +35,10 @@ public class BlockArticleFragment extends IntercomBaseFragment implements BlockA
 
     private static final long ANIMATION_TIME_MS = 100L;
 
-    private RecyclerView recyclerView;
-    private View fadeViewContainer;
-    private FrameLayout articleTitleBar;
-    private TextView articleTitle;
+    RecyclerView recyclerView;
+    View fadeViewContainer;
+    FrameLayout articleTitleBar;
+    TextView articleTitle;
 
     String articleId;
     Article article;

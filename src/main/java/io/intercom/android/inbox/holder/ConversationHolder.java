@@ -41,19 +41,19 @@ import static android.view.View.VISIBLE;
  * each bind so a recycled row never keeps the previous conversation's state.
  */
 public abstract class ConversationHolder extends RecyclerView.ViewHolder {
-    protected final TextView name;
-    protected final TextView company;
-    protected final TextView time;
-    protected final TextView summary;
-    protected final TextView conversationState;
-    protected final TextView cardBadgeText;
-    protected final InboxIsTypingView isTyping;
-    protected final ImageView attachment;
-    protected final AvatarView avatar;
+    TextView name;
+    TextView company;
+    TextView time;
+    TextView summary;
+    TextView conversationState;
+    TextView cardBadgeText;
+    InboxIsTypingView isTyping;
+    ImageView attachment;
+    AvatarView avatar;
     protected final Context context;
     protected final Typeface robotoMedium;
     protected AvatarOnClickListener avatarOnClickListener;
-    protected final ImageView priorityIcon;
+    ImageView priorityIcon;
 
     private final InboxClickListener inboxClickListener;
     private final RowConversationBinding binding;
@@ -97,7 +97,7 @@ public abstract class ConversationHolder extends RecyclerView.ViewHolder {
     /**
      * With no avatar listener set, an avatar tap acts as a tap on the whole row.
      */
-    private void onAvatarClick() {
+    void onAvatarClick() {
         if (avatarOnClickListener != null) {
             avatarOnClickListener.onAvatarClick(getAdapterPosition());
         } else {

@@ -19,8 +19,8 @@ import io.intercom.android.utilities.FontUtils;
  * order.
  */
 public class InboxSortViewHolder extends RecyclerView.ViewHolder {
-    final TextView conversationCount;
-    final TextView conversationSort;
+    TextView conversationCount;
+    TextView conversationSort;
     private final Resources resources;
     private final InboxSortViewBinding binding;
 

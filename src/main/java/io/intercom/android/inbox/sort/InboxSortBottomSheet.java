@@ -35,7 +35,7 @@ public class InboxSortBottomSheet extends BottomSheetDialogFragment implements V
     RxEventBus<SortEvent> sortEvents;
 
     private InboxSortBottomSheetBinding binding;
-    private ListView listView;
+    ListView listView;
     private BottomSheetBehavior bottomSheetBehavior;
     private SortOptionAdapter adapter;
 
@@ -109,7 +109,7 @@ public class InboxSortBottomSheet extends BottomSheetDialogFragment implements V
         }
     }
 
-    private void onOptionClick(@IntRange(from = 0) int position) {
+    void onOptionClick(@IntRange(from = 0) int position) {
         listView.setItemChecked(position, true);
         // Subtracts 1 to undo the header offset before reading the adapter.
         sortEvents.post(SortEvent.create(adapter.getItem(position - 1), inboxStatus));

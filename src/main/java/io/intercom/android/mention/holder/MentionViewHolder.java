@@ -40,7 +40,7 @@ public class MentionViewHolder extends RecyclerView.ViewHolder {
     TextView mentionDescription;
     TextView mentionSummary;
     TextView mentionTimestamp;
-    private final String mentionDescriptionText;
+    String mentionDescriptionText;
 
     private final int timeStampUnseenColor;
     private final int timeStampSeenColor;

@@ -59,9 +59,9 @@ public class InboxPickerFragment extends IntercomBaseFragment implements Navigat
     NavigationAdapter navigationAdapter;
     NavigationPresenter presenter;
     RxEventBus<MentionReadEvent> mentionReadEventBus;
-    private int contentAnimationDelay;
-    private int contentAnimationDuration;
-    private RecyclerView recyclerView;
+    int contentAnimationDelay;
+    int contentAnimationDuration;
+    RecyclerView recyclerView;
     // Binding
     private FragmentInboxPickerBinding binding;
 

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class ProfileConversationHolder extends ConversationHolder {
 
-    private final TextView eventSummaryTextView;
+    TextView eventSummaryTextView;
     private final int blackColor;
 
     public ProfileConversationHolder(View itemView,

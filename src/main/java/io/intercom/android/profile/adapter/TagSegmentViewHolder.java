@@ -22,9 +22,9 @@ import java.util.List;
 abstract class TagSegmentViewHolder<T> extends RecyclerView.ViewHolder {
 
     private final RowUserTagsBinding binding;
-    protected final TextView groupName;
-    protected final TextView actionButton;
-    protected final FlexboxLayout flexboxLayout;
+    TextView groupName;
+    TextView actionButton;
+    FlexboxLayout flexboxLayout;
     protected final List<T> items;
     protected final Context context;
     final int pillHeight;

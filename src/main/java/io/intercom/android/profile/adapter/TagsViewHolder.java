@@ -29,7 +29,7 @@ class TagsViewHolder extends TagSegmentViewHolder<Tag> {
         actionButton.setText(R.string.edit_tags);
     }
 
-    private void onAddTagClicked() {
+    void onAddTagClicked() {
         tagListener.onAddTagClicked();
     }
 

@@ -59,8 +59,8 @@ public class ArticleInputFullScreenActivity extends IntercomBaseActivity impleme
     ImageButton clearButton;
     EditText searchView;
 
-    private Toolbar toolbar;
-    private float elevation;
+    Toolbar toolbar;
+    float elevation;
     private ArticlesInputFragment articlesInputFragment;
     final CompositeSubscription compositeSubscription = new CompositeSubscription();
     /**

@@ -56,22 +56,22 @@ public class ArticlesInputFragment extends IntercomBaseInputFragment implements 
      */
     public static final int ARTICLE_FULL_SCREEN_REQUEST_CODE = 13;
 
-    private IntercomEmptyView emptyErrorView;
-    private ViewGroup loadingView;
+    IntercomEmptyView emptyErrorView;
+    ViewGroup loadingView;
     EndlessRecyclerScrollListener endlessRecyclerScrollListener;
     SendArticleCallback sendArticleCallback;
     CompositeSubscription compositeSubscription;
     HeadingMarginDecoration headingMarginDecoration;
     DividerItemDecorator dividerDecoration;
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     boolean isExpanded = false;
     String lastEnteredPhrase = "";
     ArticlesInputPresenter articlesInputPresenter;
     ArticlesRecyclerAdapter articlesRecyclerAdapter;
     LinearLayoutManager layoutManager;
     private IntercomBaseActivity intercomBaseActivity;
-    private TextView searchTextView;
-    private View searchLayout;
+    TextView searchTextView;
+    View searchLayout;
     int totalCount = INVALID_COUNT;
     int nextPage = 0;
     String conversationId;
@@ -159,7 +159,7 @@ public class ArticlesInputFragment extends IntercomBaseInputFragment implements 
                 ArticleLightBoxActivity.createIntentOptions(activity, view).toBundle());
     }
 
-    private void onSearchTextViewClicked() {
+    void onSearchTextViewClicked() {
         startActivityForResult(ArticleInputFullScreenActivity.createIntent(getActivity(), conversationId, searchTextView.getText()),
                 ARTICLE_FULL_SCREEN_REQUEST_CODE,
                 ActivityOptions.makeCustomAnimation(getActivity(), R.anim.slide_up_in, R.anim.stay).toBundle());

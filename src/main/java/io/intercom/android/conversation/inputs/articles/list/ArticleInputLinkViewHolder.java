@@ -30,7 +30,7 @@ public class ArticleInputLinkViewHolder extends RecyclerView.ViewHolder {
     private final OnArticleClickListener articleClickListener;
     private final BlockLinkInComposerBinding binding;
     private final boolean isExpanded;
-    private final float elevation;
+    float elevation;
 
     // Views
     TextView title;
