@@ -6,6 +6,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
+import io.intercom.android.activity.ActivityComponent;
+
 /**
  * A screen that is an activity: it hosts fragment screens, which hand their snack bars, progress
  * and toolbar calls on to it.
@@ -22,4 +24,6 @@ public interface ActivityScreen extends Screen {
     ActionBar getSupportActionBar();
 
     void finish();
+
+    void inject(ActivityComponent component);
 }

@@ -3,6 +3,8 @@ package io.intercom.android.screens;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 
+import io.intercom.android.fragment.FragmentComponent;
+
 /**
  * A screen that is a fragment, shown inside an {@link ActivityScreen}.
  */
@@ -17,4 +19,6 @@ public interface FragmentScreen extends Screen {
      * Returns true when the screen handled the back press itself.
      */
     boolean onBackPressed();
+
+    void inject(FragmentComponent component);
 }
