@@ -47,11 +47,6 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
       return;
     }
 
-    if (io.intercom.android.login.LoginTwoFactorAuthFragment.class.getName().equals(targetName)) {
-      io.intercom.android.login.LoginTwoFactorAuthFragmentBuilder.injectArguments((io.intercom.android.login.LoginTwoFactorAuthFragment) target);
-      return;
-    }
-
     if (io.intercom.android.message.DirectMessageFragment.class.getName().equals(targetName)) {
       io.intercom.android.message.DirectMessageFragmentBuilder.injectArguments((io.intercom.android.message.DirectMessageFragment) target);
       return;

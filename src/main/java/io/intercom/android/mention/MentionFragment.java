@@ -97,7 +97,7 @@ public class MentionFragment extends IntercomBaseFragment implements MentionScre
         swipeRefreshLayout = local.mentionSwipeContainer;
         recyclerView = local.mentionList;
         emptyView = local.mentionsEmptyView;
-        loadingLayout = (ViewGroup) local.getRoot_2().findViewById(R.id.loading_view);
+        loadingLayout = (ViewGroup) local.getRoot().findViewById(R.id.loading_view);
         FragmentActivity activity = getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
@@ -109,7 +109,7 @@ public class MentionFragment extends IntercomBaseFragment implements MentionScre
         swipeRefreshLayout.setEnabled(false);
         swipeRefreshLayout.setColorSchemeResources(R.color.color_primary, R.color.color_primary, R.color.color_primary, R.color.color_primary);
 
-        return this.binding.getRoot_2();
+        return this.binding.getRoot();
     }
 
     @Override

@@ -37,18 +37,18 @@ public class LinkViewHolder extends BlockViewHolder<Link> {
         if (itemView instanceof LinearLayout) {
             final BlockLinkCardBinding binding = BlockLinkCardBinding.bind(itemView);
 
-            title = (TextView) binding.getRoot_2().findViewById(R.id.title_text_view);
-            body = (TextView) binding.getRoot_2().findViewById(R.id.body_text_view);
-            avatar = (SimpleDraweeView) binding.getRoot_2().findViewById(R.id.author_avatar);
-            writtenBy = (TextView) binding.getRoot_2().findViewById(R.id.written_by_text_view);
+            title = (TextView) binding.getRoot().findViewById(R.id.title_text_view);
+            body = (TextView) binding.getRoot().findViewById(R.id.body_text_view);
+            avatar = (SimpleDraweeView) binding.getRoot().findViewById(R.id.author_avatar);
+            writtenBy = (TextView) binding.getRoot().findViewById(R.id.written_by_text_view);
 
         } else {
             final BlockLinkBinding binding= BlockLinkBinding.bind(itemView);
 
-            title = (TextView) binding.getRoot_2().findViewById(R.id.title_text_view);
-            body = (TextView) binding.getRoot_2().findViewById(R.id.body_text_view);
-            avatar = (SimpleDraweeView) binding.getRoot_2().findViewById(R.id.author_avatar);
-            writtenBy = (TextView) binding.getRoot_2().findViewById(R.id.written_by_text_view);
+            title = (TextView) binding.getRoot().findViewById(R.id.title_text_view);
+            body = (TextView) binding.getRoot().findViewById(R.id.body_text_view);
+            avatar = (SimpleDraweeView) binding.getRoot().findViewById(R.id.author_avatar);
+            writtenBy = (TextView) binding.getRoot().findViewById(R.id.written_by_text_view);
         }
         itemView.setOnClickListener(v -> onViewHolderClickListener.onClick(LinkViewHolder.this));
     }

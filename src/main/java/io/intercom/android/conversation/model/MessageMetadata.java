@@ -26,52 +26,42 @@ public class MessageMetadata implements Displayable, Parcelable {
     private String attribution;
 
 
-    @Override
     public void setMessage(final String message) {
         this.message = message;
     }
 
-    @Override
     public void setHasBeenSeen(final boolean hasBeenSeen) {
         this.hasBeenSeen = hasBeenSeen;
     }
 
-    @Override
     public int getAuthor() {
         return author;
     }
 
-    @Override
     public String getChannelType() {
         return channelType;
     }
 
-    @Override
     public long getCreatedAt() {
         return createdAt;
     }
 
-    @Override
     public long getRedactedAt() {
         return redactedAt;
     }
 
-    @Override
     public String getRedactedById() {
         return redactedById;
     }
 
-    @Override
     public String getMessage() {
         return message;
     }
 
-    @Override
     public boolean hasBeenSeen() {
         return hasBeenSeen;
     }
 
-    @Override
     public String getAttribution() {
         return attribution;
     }

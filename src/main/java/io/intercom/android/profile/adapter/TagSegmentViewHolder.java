@@ -22,9 +22,9 @@ import java.util.List;
 abstract class TagSegmentViewHolder<T> extends RecyclerView.ViewHolder {
 
     private final RowUserTagsBinding binding;
-    TextView groupName;
-    TextView actionButton;
-    FlexboxLayout flexboxLayout;
+    protected TextView groupName;
+    protected TextView actionButton;
+    protected FlexboxLayout flexboxLayout;
     protected final List<T> items;
     protected final Context context;
     final int pillHeight;
