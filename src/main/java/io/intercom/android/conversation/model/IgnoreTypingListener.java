@@ -7,10 +7,10 @@ import io.intercom.android.view.IsTypingView;
 public class IgnoreTypingListener {
 
     /**
-     * Untyped entry points that forward to the typed methods below, so callers holding an Object
-     * can use this class.
+     * Entry points for the generated Parcelable code, which reads the listener back as its own
+     * type; they forward to the methods below.
      */
-    public Object fromParcel(final Parcel in) {
+    public IsTypingView.OnTypingFinishedListener fromParcel(final Parcel in) {
         return listenerFromParcel(in);
     }
 
