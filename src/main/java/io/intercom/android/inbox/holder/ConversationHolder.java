@@ -41,19 +41,19 @@ import static android.view.View.VISIBLE;
  * each bind so a recycled row never keeps the previous conversation's state.
  */
 public abstract class ConversationHolder extends RecyclerView.ViewHolder {
-    TextView name;
-    TextView company;
-    TextView time;
-    TextView summary;
-    TextView conversationState;
-    TextView cardBadgeText;
-    InboxIsTypingView isTyping;
-    ImageView attachment;
-    AvatarView avatar;
+    protected TextView name;
+    protected TextView company;
+    protected TextView time;
+    protected TextView summary;
+    protected TextView conversationState;
+    protected TextView cardBadgeText;
+    protected InboxIsTypingView isTyping;
+    protected ImageView attachment;
+    protected AvatarView avatar;
     protected final Context context;
     protected final Typeface robotoMedium;
     protected AvatarOnClickListener avatarOnClickListener;
-    ImageView priorityIcon;
+    protected ImageView priorityIcon;
 
     private final InboxClickListener inboxClickListener;
     private final RowConversationBinding binding;
