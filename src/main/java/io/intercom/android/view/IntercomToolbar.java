@@ -59,11 +59,6 @@ public class IntercomToolbar extends Toolbar {
     }
 
     @Override
-    public CharSequence getTitle() {
-        return toolbarTitle == null ? super.getTitle() : toolbarTitle.getText();
-    }
-
-    @Override
     public void setSubtitle(CharSequence subtitle) {
         if (toolbarSubtitle == null) {
             super.setSubtitle(subtitle);
@@ -73,11 +68,6 @@ public class IntercomToolbar extends Toolbar {
         toolbarSubtitle.setText(subtitle);
         toolbarSubtitle.setVisibility(hasSubtitle ? View.VISIBLE : View.GONE);
         toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, hasSubtitle ? titleSizeSubtitle : titleSizeNoSubtitle);
-    }
-
-    @Override
-    public CharSequence getSubtitle() {
-        return toolbarSubtitle == null ? super.getSubtitle() : toolbarSubtitle.getText();
     }
 
     public void setToolbarTitleAlpha(float alpha) {
