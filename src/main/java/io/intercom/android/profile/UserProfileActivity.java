@@ -34,6 +34,7 @@ import io.intercom.android.conversation.model.Part;
 import io.intercom.android.profile.model.UserProfile;
 import io.intercom.android.tag.RemoveTagFragment;
 import io.intercom.android.tag.TagFragment;
+import io.intercom.android.utilities.Constants;
 import io.intercom.android.view.AvatarView;
 import io.intercom.android.view.IntercomEmptyView;
 import io.intercom.android.view.IntercomToolbar;
@@ -42,7 +43,8 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * A person's profile: the header (avatar, name, company, location), their attributes and their
- * conversations in two tabs, and blocking them. The result is RESULT_OK once the person is blocked.
+ * conversations in two tabs, and blocking them. The result is RESULT_OK with user_blocked set once
+ * the person is blocked.
  */
 public class UserProfileActivity extends IntercomBaseActivity implements UserProfileScreen,
         UserAttributeFragment.OnEmailUpdatedListener, ProfileFragmentGestureListener,
@@ -173,7 +175,7 @@ public class UserProfileActivity extends IntercomBaseActivity implements UserPro
 
     @Override
     public void onUserBlocked() {
-        setResult(Activity.RESULT_OK);
+        setResult(Activity.RESULT_OK, new Intent().putExtra(Constants.USER_BLOCKED, true));
         finish();
     }
 

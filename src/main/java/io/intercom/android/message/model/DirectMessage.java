@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class DirectMessage {
 
-    @SerializedName("id")
+    @SerializedName("message_id")
     private String messageId;
 
     @SerializedName("status")
