@@ -44,6 +44,9 @@ public final class AppHost {
         System.setProperty("app.api.url", server.url());
         System.setProperty("app.saml.url", server.url());
         System.setProperty("app.versioning.url", server.url() + "config/android.json");
+        String host = java.net.URI.create(server.url()).getHost();
+        System.setProperty("app.host.eu", host);
+        System.setProperty("app.host.au", host);
         return server;
     }
 

@@ -74,7 +74,7 @@ public class SavedReplyPreviewPresenter extends IntercomBasePresenter<SavedReply
                 savedReply.setBody(reply.getBody());
             })
             .map(SavedReply::getBlocks)
-            .map(ArrayList<Displayable>::new)
+            .<List<Displayable>>map(ArrayList::new)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(() -> screen.updateLoadingContentErrorState(LoadingContentErrorState.LOADING))
             .doOnNext(blocks -> screen.updateLoadingContentErrorState(LoadingContentErrorState.CONTENT))
@@ -91,7 +91,7 @@ public class SavedReplyPreviewPresenter extends IntercomBasePresenter<SavedReply
     Observable<List<Displayable>> renderBlocks(String message) {
         return v3eInterface.renderBlocks(appStore.getAppId(), message)
             .doOnNext(this::updateBlocksOnSavedReply)
-            .map(response -> new ArrayList<Displayable>(response.getBlocks()))
+            .<List<Displayable>>map(response -> new ArrayList<>(response.getBlocks()))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(() -> screen.updateLoadingContentErrorState(LoadingContentErrorState.LOADING))
             .doOnNext(blocks -> screen.updateLoadingContentErrorState(LoadingContentErrorState.CONTENT));
