@@ -44,9 +44,6 @@ public final class AppHost {
         System.setProperty("app.api.url", server.url());
         System.setProperty("app.saml.url", server.url());
         System.setProperty("app.versioning.url", server.url() + "config/android.json");
-        String host = java.net.URI.create(server.url()).getHost();
-        System.setProperty("app.host.eu", host);
-        System.setProperty("app.host.au", host);
         return server;
     }
 
@@ -83,6 +80,10 @@ public final class AppHost {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 return current;
+            }
+            if (next.getComponent() == null) {
+                // An intent for another app (a browser, a provider's page): not the app's own screen.
+                continue;
             }
             current = start(next);
         }
