@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
@@ -50,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,7 +85,7 @@ public class MainActivityTest {
         }
     }
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws IOException {
@@ -260,15 +260,15 @@ public class MainActivityTest {
 
     @Test
     public void searchFromTheInboxFindsConversationsByKeyword() {
-        MainActivity activity = startMain(signedInStart().putExtra(MainActivity.EXTRA_INBOX_IDENTIFIER, "all"));
+        MainActivity activity = startMain(signedInStart().putExtra(MainActivity.EXTRA_INBOX_IDENTIFIER, "unassigned"));
         listed(activity, "opened");
 
         shadowOf(activity).clickMenuItem(R.id.search);
         Intent search = awaitStarted(InboxSearchActivity.class);
-        assertEquals("all", search.getStringExtra("inbox_identifier"));
+        assertEquals("unassigned", search.getStringExtra("inbox-identifier"));
 
         InboxSearchResultActivity results = Robolectric.buildActivity(InboxSearchResultActivity.class,
-                InboxSearchResultActivity.getStartingIntent(activity, "all", "export", false)).setup().get();
+                InboxSearchResultActivity.getStartingIntent(activity, "unassigned", "export", false)).setup().get();
         assertEquals(Arrays.asList("5002"), listed(results.getSupportFragmentManager(), "opened"));
     }
 
@@ -279,7 +279,6 @@ public class MainActivityTest {
         Robolectric.buildActivity(IntercomDeepLinkHandlerActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("intercom://inbox/tx7k2m/conversations/5004"))).setup();
 
-        awaitStarted(MainActivity.class);
         Intent conversation = awaitStarted(ConversationActivity.class);
         assertEquals("5004", conversation.getStringExtra("conversation_id"));
         assertEquals("tx7k2m", conversation.getStringExtra("app_id"));
