@@ -67,6 +67,16 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
       return;
     }
 
+    if (io.intercom.android.screens.InboxFragment.class.getName().equals(targetName)) {
+      io.intercom.android.screens.InboxFragmentBuilder.injectArguments((io.intercom.android.screens.InboxFragment) target);
+      return;
+    }
+
+    if (io.intercom.android.screens.InboxTabsFragment.class.getName().equals(targetName)) {
+      io.intercom.android.screens.InboxTabsFragmentBuilder.injectArguments((io.intercom.android.screens.InboxTabsFragment) target);
+      return;
+    }
+
     if (io.intercom.android.screens.ProfileConversationFragment.class.getName().equals(targetName)) {
       io.intercom.android.screens.ProfileConversationFragmentBuilder.injectArguments((io.intercom.android.screens.ProfileConversationFragment) target);
       return;
