@@ -112,6 +112,8 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
         bottomNavigation = findViewById(R.id.bottom_navigation);
 
         setSupportActionBar(toolbar);
+        // The shown section titles the toolbar; the window title would overwrite it after onStart.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setOnClickListener(v -> toggleInboxPicker());
         awayBanner.setOnClickListener(v -> awayModePresenter.turnOffAwayMode("inbox"));
         bottomNavigation.setOnItemSelectedListener(this);

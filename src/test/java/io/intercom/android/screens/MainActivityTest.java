@@ -205,7 +205,7 @@ public class MainActivityTest {
         MainActivity activity = startMain(signedInStart());
 
         assertEquals(Arrays.asList("5001"), listed(activity, "opened"));
-        assertEquals("Me", activity.getToolbar().getTitle().toString());
+        assertEquals("Me", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
