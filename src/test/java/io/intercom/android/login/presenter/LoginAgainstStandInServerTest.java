@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
@@ -50,7 +50,6 @@ import standin.server.StandInServer;
  * plain Application hosts it, so nothing else of the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginAgainstStandInServerTest {
 
     private StandInServer server;
@@ -62,7 +61,7 @@ public class LoginAgainstStandInServerTest {
     @Before
     public void setUp() throws Exception {
         server = new StandInServer().start();
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         IdentityStore.init(context);
         ApiModule apiModule = new ApiModule();
         OkHttpClient client = new OkHttpClient.Builder()
