@@ -1,0 +1,236 @@
+package io.intercom.android.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import io.intercom.android.AppStore;
+import io.intercom.android.IdentityStore;
+import io.intercom.android.R;
+import io.intercom.android.application.IntercomApplication;
+import io.intercom.android.models.Login;
+import io.intercom.android.network.api.BaseUrlModule;
+import io.intercom.android.network.api.IntercomApi;
+import io.intercom.android.versioning.VersionControl;
+
+import java.io.IOException;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/**
+ * Push notifications as the push service delivers them to the service the manifest names, the
+ * notifications the app then shows, and their note and close actions as Android sends them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PushNotificationTest.StandInApplication.class)
+public class PushNotificationTest {
+
+    /** The app with a fresh stand-in server, up before the app reads its address. */
+    public static class StandInApplication extends IntercomApplication {
+        static StandInServer server;
+
+        @Override
+        public void onCreate() {
+            try {
+                server = new StandInServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
+            System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
+            System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
+            super.onCreate();
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationManager notificationManager =
+            (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+
+    @Before
+    public void signInAsAda() {
+        Login login = IntercomApi.getInstance().login("ada@northwind.test", "harbour-light-42").toBlocking().first();
+        AppStore.getInstance().setAppId(login.getDefaultAppId());
+        IdentityStore identityStore = IdentityStore.getInstance();
+        identityStore.setAdminId(String.valueOf(login.getAdminId()));
+        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
+        identityStore.setEmail("ada@northwind.test");
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        StandInApplication.server.shutdown();
+    }
+
+    private static <T> T await(String what, Supplier<T> found) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Starts the app's messaging service as the push service does: the service the manifest names
+     * for the messaging event, started with an intent of the given action and string extras.
+     */
+    private void deliver(String action, String... extras) {
+        ResolveInfo info = app.getPackageManager().resolveService(
+                new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName()), 0);
+        Intent intent = new Intent(action).setClassName(app, info.serviceInfo.name);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        try {
+            Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void pushAbout5001(String partType) {
+        deliver(FirebaseMessagingService.ACTION_MESSAGING_EVENT,
+                "app_id", "tx7k2m", "conversation_id", "5001", "app_name", "Northwind Support",
+                "author_name", "Maria Lopez", "message", "Maria Lopez replied", "body", "Is the export fixed?",
+                "replying_to", "Maria", "conversation_part_type", partType);
+    }
+
+    private Notification shown(int id) {
+        return await("notification " + id, () -> shadowOf(notificationManager).getNotification(id));
+    }
+
+    /** Sends a notification action as Android does once the teammate typed into its input. */
+    private static void answer(NotificationCompat.Action action, String text) throws PendingIntent.CanceledException {
+        Intent typed = new Intent();
+        Bundle results = new Bundle();
+        results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), text);
+        RemoteInput.addResultsToIntent(action.getRemoteInputs(), typed, results);
+        action.getActionIntent().send(RuntimeEnvironment.getApplication(), 0, typed);
+    }
+
+    private static JsonObject conversation5001() {
+        for (JsonElement conversation : StandInApplication.server.state().getAsJsonArray("conversations")) {
+            if ("5001".equals(conversation.getAsJsonObject().get("id").getAsString())) {
+                return conversation.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no conversation 5001");
+    }
+
+    private static JsonObject lastPartWith(String text) {
+        JsonObject found = null;
+        for (JsonElement part : conversation5001().getAsJsonArray("parts")) {
+            JsonElement body = part.getAsJsonObject().get("body");
+            if (body != null && body.toString().contains(text)) {
+                found = part.getAsJsonObject();
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aConversationPushIsShownWithItsActions() {
+        pushAbout5001("comment");
+
+        Notification notification = shown("5001".hashCode());
+        assertEquals("Maria Lopez", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Is the export fixed?", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(app.getString(R.string.notification_reply_button), notification.actions[0].title.toString());
+        assertEquals(app.getString(R.string.notification_close_button), notification.actions[1].title.toString());
+    }
+
+    @Test
+    public void aUserPushIsShownUnderTheUser() {
+        deliver(FirebaseMessagingService.ACTION_MESSAGING_EVENT,
+                "app_id", "tx7k2m", "user_id", "u1", "title", "Maria Lopez is back",
+                "message", "Maria Lopez is visiting your pricing page");
+
+        Notification notification = shown("u1".hashCode());
+        assertEquals("Maria Lopez is back", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Maria Lopez is visiting your pricing page", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aNewTokenIsRegisteredWithTheServer() {
+        deliver(FirebaseMessagingService.ACTION_NEW_TOKEN, FirebaseMessagingService.EXTRA_TOKEN, "fresh-token");
+
+        JsonObject entry = await("device token registered", () -> {
+            for (JsonElement token : StandInApplication.server.state().getAsJsonArray("device_tokens")) {
+                if ("101".equals(token.getAsJsonObject().get("admin_id").getAsString())) {
+                    return token.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        String pushServiceToken = FirebaseApp.getInstance("intercom_push").get(FirebaseMessaging.class).getToken().getResult();
+        assertEquals(pushServiceToken, entry.get("device_token").getAsString());
+        assertEquals("true", entry.get("android").getAsString());
+    }
+
+    @Test
+    public void aNoteFromTheNotificationIsAdded() throws PendingIntent.CanceledException {
+        pushAbout5001("note");
+        NotificationCompat.Action note = NotificationCompat.getAction(shown("5001".hashCode()), 0);
+        assertEquals(app.getString(R.string.notification_note_button), note.getTitle().toString());
+
+        answer(note, "Checked with the export team");
+
+        JsonObject part = await("the note in the server's state", () -> lastPartWith("Checked with the export team"));
+        assertEquals("note", part.get("sub_type").getAsString());
+        assertEquals("101", part.get("admin_id").getAsString());
+        await("notification dismissed", () -> shadowOf(notificationManager).getNotification("5001".hashCode()) == null);
+    }
+
+    @Test
+    public void closingFromTheNotificationClosesTheConversation() throws PendingIntent.CanceledException {
+        pushAbout5001("comment");
+        Notification notification = shown("5001".hashCode());
+
+        notification.actions[1].actionIntent.send();
+
+        await("conversation closed", () -> conversation5001().get("state").getAsInt() == 1);
+        await("notification dismissed", () -> shadowOf(notificationManager).getNotification("5001".hashCode()) == null);
+    }
+}
