@@ -1,0 +1,209 @@
+package io.intercom.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import io.intercom.android.application.IntercomApplication;
+import io.intercom.android.conversation.ConversationActivity;
+import io.intercom.android.models.Login;
+import io.intercom.android.network.api.BaseUrlModule;
+import io.intercom.android.network.api.IntercomApi;
+import io.intercom.android.screens.InboxFragment;
+import io.intercom.android.screens.MainActivity;
+import io.intercom.android.screens.SplashScreenActivity;
+import io.intercom.android.versioning.VersionControl;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/**
+ * The work the app does when it comes to the foreground and goes to the background, seen from the
+ * stand-in server while activities go through their lifecycles as Android drives them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackgroundJobsTest.StandInApplication.class)
+public class BackgroundJobsTest {
+
+    /** The app with a fresh stand-in server, up before the app reads its address. */
+    public static class StandInApplication extends IntercomApplication {
+        static StandInServer server;
+
+        @Override
+        public void onCreate() {
+            try {
+                server = new StandInServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
+            System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
+            System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
+            super.onCreate();
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signInAsAda() {
+        Login login = IntercomApi.getInstance().login("ada@northwind.test", "harbour-light-42").toBlocking().first();
+        AppStore.getInstance().setAppId(login.getDefaultAppId());
+        IdentityStore identityStore = IdentityStore.getInstance();
+        identityStore.setAdminId(String.valueOf(login.getAdminId()));
+        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
+        identityStore.setEmail("ada@northwind.test");
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        StandInApplication.server.shutdown();
+    }
+
+    private static <T> T await(String what, Supplier<T> found) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private Intent awaitStarted(Class<?> activity) {
+        return await(activity.getSimpleName() + " started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                    return intent;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Starts the next activity over the current one as Android does: the current one pauses, the
+     * next one comes up, then the current one stops (and is destroyed if it finished).
+     */
+    private static <A extends android.app.Activity> ActivityController<A> over(ActivityController<?> current, Class<A> next, Intent intent) {
+        current.pause();
+        ActivityController<A> started = Robolectric.buildActivity(next, intent).setup();
+        current.stop();
+        if (current.get().isFinishing()) {
+            current.destroy();
+        }
+        return started;
+    }
+
+    /** A signed-in start: the splash screen loads the apps and hands on to the main screen. */
+    private ActivityController<MainActivity> signedInStart() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        return over(splash, MainActivity.class, awaitStarted(MainActivity.class));
+    }
+
+    private static boolean realtimeConnected() {
+        return StandInApplication.server.realtimeClients().contains("101");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list of open conversations on the main screen, once it shows a row. */
+    private static RecyclerView openConversations(MainActivity activity) {
+        return await("open conversations listed", () -> {
+            Fragment section = activity.getSupportFragmentManager().findFragmentByTag("main_section");
+            for (Fragment fragment : section.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof InboxFragment && fragment.getView() != null) {
+                    RecyclerView list = find(fragment.getView(), RecyclerView.class);
+                    if (list != null && list.getChildCount() > 1) {
+                        return list;
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void realtimeIsConnectedInTheForegroundOnly() {
+        ActivityController<MainActivity> main = signedInStart();
+        await("realtime connected", BackgroundJobsTest::realtimeConnected);
+
+        main.pause().stop();
+        await("realtime disconnected in the background", () -> !realtimeConnected());
+
+        main.restart().resume();
+        await("realtime connected again in the foreground", BackgroundJobsTest::realtimeConnected);
+        assertEquals(Collections.singletonList("101"), StandInApplication.server.realtimeClients());
+    }
+
+    @Test
+    public void metricsAreSentOnEnteringTheBackground() {
+        ActivityController<MainActivity> main = signedInStart();
+        RecyclerView list = openConversations(main.get());
+        // Row 0 is the sort header; the rows below it are the conversations.
+        list.getChildAt(1).performClick();
+        ActivityController<ConversationActivity> conversation = over(main, ConversationActivity.class, awaitStarted(ConversationActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        conversation.pause().stop();
+
+        await("the conversation view sent as a metric", () -> {
+            JsonArray sent = StandInApplication.server.state().getAsJsonArray("metrics");
+            for (JsonElement batch : sent == null ? new JsonArray() : sent) {
+                String metrics = batch.toString();
+                if (metrics.contains("mobile_apps_conversation_viewed") && metrics.contains("5001")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}
