@@ -54,10 +54,11 @@ import standin.server.StandInServer;
 /**
  * The conversation screen as the app starts it, against the stand-in server: the seeded
  * conversation 5001 (Maria, assigned to Ada) is opened, answered, noted, closed, snoozed and
- * assigned, and answered from a notification.
+ * assigned, and answered from a notification. The screen is phone-sized: Robolectric's default
+ * 320x470dp has room only for the last part, and the list opens scrolled to it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConversationScreenTest.StandInApplication.class)
+@Config(application = ConversationScreenTest.StandInApplication.class, qualifiers = "w411dp-h891dp")
 public class ConversationScreenTest {
 
     /** The app with a fresh stand-in server, up before the app reads its address. */
