@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -34,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 
@@ -57,6 +59,9 @@ public class SettingsJourneyTest {
         MainActivity main = settings();
 
         assertTrue(AppHost.texts(main).contains("Ada"));
+        // The version is the list's last row, below the fold: scrolled to as a person would.
+        settingsFragment(main).scrollToPreference(main.getString(R.string.key_version_name));
+        AppHost.idle();
         assertTrue(AppHost.texts(main).contains(main.getString(R.string.settings_version_name, "4.4.2")));
     }
 
@@ -86,7 +91,8 @@ public class SettingsJourneyTest {
         }
         AppHost.idle();
 
-        assertTrue(AppHost.texts(main).contains("[TEST] Northwind Support"));
+        // A test workspace is shown without its "[TEST]" prefix, the space kept (App.initializeName).
+        assertTrue(AppHost.texts(main).contains(" Northwind Support"));
     }
 
     @Test
@@ -154,13 +160,17 @@ public class SettingsJourneyTest {
         return main;
     }
 
-    /** Opens one's own profile from the settings and goes on from the first step to the form. */
+    /**
+     * Opens one's own profile from the settings. Ada has no photo yet, so the selfie step comes
+     * first; turning the camera down goes on to the form.
+     */
     private static FragmentActivity profileForm() {
         MainActivity main = settings();
         preferenceOf(main, R.string.key_edit_profile).performClick();
         FragmentActivity profile = (FragmentActivity) AppHost.follow(main);
         assertEquals(CreateProfileActivity.class, profile.getClass());
-        profile.findViewById(R.id.profile_get_started).performClick();
+        ShadowActivity.PermissionsRequest camera = shadowOf(profile).getLastRequestedPermission();
+        profile.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         AppHost.idle();
         return profile;
     }
