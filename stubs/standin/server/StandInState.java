@@ -199,11 +199,22 @@ public class StandInState {
         String appId = str(user, "app_id");
         JsonObject p = new JsonObject();
         for (String key : new String[]{"id", "app_id", "name", "company", "company_count", "is_lead", "avatar",
-                "geoip_data", "user_time", "phone", "attribute_groups"}) {
+                "geoip_data", "user_time", "phone"}) {
             if (user.has(key)) {
                 p.add(key, user.get(key));
             }
         }
+        // The e-mail is kept on the user; the profile shows it as the first attribute of the first group.
+        JsonArray groups = user.getAsJsonArray("attribute_groups").deepCopy();
+        if (groups.size() == 0) {
+            groups.add(JsonParser.parseString("{\"name\": \"Details\", \"attributes\": []}"));
+        }
+        JsonArray attributes = new JsonArray();
+        attributes.add(JsonParser.parseString("{\"id\": \"email\", \"name\": \"Email\", \"type\": \"string\"}"));
+        attributes.get(0).getAsJsonObject().addProperty("value", str(user, "email"));
+        attributes.addAll(groups.get(0).getAsJsonObject().getAsJsonArray("attributes"));
+        groups.get(0).getAsJsonObject().add("attributes", attributes);
+        p.add("attribute_groups", groups);
         p.addProperty("display_as", displayAs(user));
         JsonArray tags = new JsonArray();
         for (JsonElement id : user.getAsJsonArray("tag_ids")) {
