@@ -109,7 +109,7 @@ public class PeopleJourneyTest {
         attributes(profile).onEditEmailClickListener.onClick(null);
         AppHost.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_edit_text)).setText("   ");
+        ((EditText) dialog.findViewById(R.id.dialog_edit_text)).setText("");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
 
