@@ -27,6 +27,7 @@ import io.intercom.android.screens.SplashScreenActivity;
 import io.intercom.android.versioning.VersionControl;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.Supplier;
 
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.server.StandInServer;
 
@@ -182,6 +184,38 @@ public class BackgroundJobsTest {
         main.restart().resume();
         await("realtime connected again in the foreground", BackgroundJobsTest::realtimeConnected);
         assertEquals(Collections.singletonList("101"), StandInApplication.server.realtimeClients());
+    }
+
+    private static int timesFetched(String path) {
+        return Collections.frequency(StandInApplication.server.requests(), "GET " + path);
+    }
+
+    /**
+     * Apps and capabilities are fetched again on return only after more than ten minutes in the
+     * background. Lifecycles times the stay with System.currentTimeMillis(), which follows
+     * Robolectric's clock only in instrumented classes, so Lifecycles is instrumented here (the
+     * setting matches class names by prefix) and the clock is advanced instead of waited for.
+     * The fetch runs on the main thread as the activity starts (the Rx call adapter is
+     * synchronous), so it has reached the server once restart() returns.
+     */
+    @Test
+    @Config(instrumentedPackages = "io.intercom.android.Lifecycles")
+    public void appsAreRefreshedAfterMoreThanTenMinutesInTheBackground() {
+        ActivityController<MainActivity> main = signedInStart();
+        int apps = timesFetched("mobile/apps");
+        int features = timesFetched("mobile/features");
+
+        main.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(9));
+        main.restart().resume();
+        assertEquals("a short stay does not refetch", apps, timesFetched("mobile/apps"));
+        assertEquals(features, timesFetched("mobile/features"));
+
+        main.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(11));
+        main.restart().resume();
+        assertEquals("a long stay refetches", apps + 1, timesFetched("mobile/apps"));
+        assertEquals(features + 1, timesFetched("mobile/features"));
     }
 
     @Test
