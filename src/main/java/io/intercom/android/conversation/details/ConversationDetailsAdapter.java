@@ -66,9 +66,9 @@ public class ConversationDetailsAdapter extends RecyclerView.Adapter {
     public String getParticipantId(int position) {
         Object object = items.get(position);
         if (object instanceof Participant) {
-            // Returns the user id here, while removeParticipant matches on getId(). The two ids
-            // are not interchangeable.
-            return ((Participant) object).getUserId();
+            // The participant's id, as removeParticipant and the profile screen match it; the
+            // user id is the workspace's own id for the person and is not interchangeable.
+            return ((Participant) object).getId();
         }
         return "";
     }
