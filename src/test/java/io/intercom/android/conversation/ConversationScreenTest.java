@@ -310,4 +310,151 @@ public class ConversationScreenTest {
         JsonObject part = await("the reply in the server's state", () -> serverPartWith("Answered from the notification"));
         assertEquals("comment", part.get("sub_type").getAsString());
     }
+
+    // Jobs 26, 27, 28 and 50: the details screen as the conversation's menu opens it, the
+    // long-press options of a part, and the images, attachments and links inside a conversation.
+
+    /** Opens the details screen from the conversation's menu, as a tap on its item does. */
+    private static ConversationDetailsActivity detailsFromMenu(ConversationActivity activity) {
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.conversation_details, 0);
+        Intent intent = shadowOf((Activity) activity).getNextStartedActivityForResult().intent;
+        assertEquals(ConversationDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ConversationDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Hands the finished details screen's result back to the conversation, as Android does. */
+    private static void returnResult(ConversationActivity activity, ConversationDetailsActivity details) {
+        await("the details screen to finish", details::isFinishing);
+        shadowOf((Activity) activity).receiveResult(details.getIntent(),
+                shadowOf((Activity) details).getResultCode(), shadowOf((Activity) details).getResultIntent());
+    }
+
+    /** Taps the entry of the dialog shown last whose row shows the text. */
+    private static void chooseInDialog(String text) {
+        android.app.Dialog dialog = await("a dialog", org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        android.widget.ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (findText(row, text) != null) {
+                list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        fail("no entry " + text + " in the dialog");
+    }
+
+    private static Intent nextStarted(Activity activity, String what) {
+        return await(what, () -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void markingAsPriorityFromTheDetailsScreenReachesTheServer() {
+        ConversationActivity activity = openConversation();
+        ConversationDetailsActivity details = detailsFromMenu(activity);
+
+        rowWithText(details.getWindow().getDecorView(), app.getString(R.string.action_mark_as_priority)).performClick();
+        returnResult(activity, details);
+
+        await("the priority in the server's state", () -> seededConversation().get("priority").getAsInt() == 64);
+        ConversationDetailsActivity again = detailsFromMenu(activity);
+        rowWithText(again.getWindow().getDecorView(), app.getString(R.string.action_remove_priority));
+    }
+
+    @Test
+    public void participantsAreAddedShownAndRemovedAndTheConversationShared() {
+        ConversationActivity activity = openConversation();
+        ConversationDetailsActivity details = detailsFromMenu(activity);
+        View root = details.getWindow().getDecorView();
+
+        rowWithText(root, app.getString(R.string.add_participant_title)).performClick();
+        androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) await("the add dialog",
+                org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        ((TextView) add.findViewById(R.id.dialog_edit_text)).setText("tom@example.test");
+        add.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("Tom in the server's state", () -> seededConversation().getAsJsonArray("user_ids").toString().contains("\"u2\""));
+
+        rowWithText(root, "Tom Becker").performClick();
+        chooseInDialog("View profile");
+        Intent profile = nextStarted(details, "the profile");
+        assertEquals(io.intercom.android.profile.UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u2", profile.getStringExtra("user_id"));
+        View profileRoot = Robolectric.buildActivity(io.intercom.android.profile.UserProfileActivity.class, profile)
+                .setup().get().getWindow().getDecorView();
+        await("Tom's profile with his plan", () -> findText(profileRoot, "Starter"));
+
+        rowWithText(root, "Tom Becker").performClick();
+        chooseInDialog("Remove from conversation");
+        await("Tom gone from the server's state", () -> !seededConversation().getAsJsonArray("user_ids").toString().contains("\"u2\""));
+        await("Tom gone from the screen", () -> findText(root, "Tom Becker") == null);
+
+        rowWithText(root, app.getString(R.string.action_share)).performClick();
+        Intent chooser = nextStarted(details, "the share sheet");
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("intercom:///tx7k2m/conversations/5001", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aReplyIsCopiedTaggedAndDeletedFromItsLongPressOptions() {
+        ConversationActivity activity = openConversation();
+        View root = activity.getWindow().getDecorView();
+        String reply = "Could you send the invoice number?";
+
+        rowWithText(root, reply).performLongClick();
+        chooseInDialog(app.getString(R.string.copy_text));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Sorry about that! " + reply, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertEquals(null, findText(root, "billing"));
+        rowWithText(root, reply).performLongClick();
+        chooseInDialog(app.getString(R.string.tag_this_reply));
+        View tags = dialogRoot(activity, io.intercom.android.tag.TagFragment.class);
+        rowWithText(tags, "billing").performClick();
+        tags.findViewById(R.id.positive_button).performClick();
+        await("the tag in the server's state", () -> "[11]".equals(String.valueOf(serverPartWith(reply).get("tag_ids"))));
+        await("the tag on screen", () -> findText(root, "billing"));
+
+        rowWithText(root, reply).performLongClick();
+        chooseInDialog(app.getString(R.string.delete_text));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the redaction in the server's state", () -> serverPartWith(reply) == null);
+        await("the reply gone from the screen", () -> findText(root, reply) == null);
+    }
+
+    @Test
+    public void imagesAttachmentsAndLinksInAConversationOpen() {
+        JsonObject upload = new JsonObject();
+        upload.addProperty("id", 7001);
+        upload.addProperty("name", "receipt.pdf");
+        upload.addProperty("url", "https://files.example.test/receipt.pdf");
+        upload.addProperty("content_type", "application/pdf");
+        JsonArray uploads = new JsonArray();
+        uploads.add(upload);
+        serverPartWith("INV-2025-0311").add("uploads", uploads);
+        StandInApplication.server.addCustomerReply(CONVERSATION_ID, "<a href=\"https://track.example.test/42\">parcel 42</a>");
+        Intent intent = ConversationActivity.createIntent(app, "inbox", "from_inbox", CONVERSATION_ID, "tx7k2m", "");
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        await("the receipt image", () -> root.<View>findViewById(R.id.image_block)).performClick();
+        Intent viewer = nextStarted(activity, "the image viewer");
+        assertEquals(io.intercom.android.image.ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        Robolectric.buildActivity(io.intercom.android.image.ImageViewerActivity.class, viewer).setup();
+
+        await("the attachment", () -> findText(root, "receipt.pdf")).performClick();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("https://files.example.test/receipt.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        TextView link = (TextView) await("the customer's link", () -> findText(root, "parcel 42"));
+        long now = android.os.SystemClock.uptimeMillis();
+        link.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        link.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent opened = nextStarted(activity, "the link opened");
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://track.example.test/42", opened.getDataString());
+    }
 }
