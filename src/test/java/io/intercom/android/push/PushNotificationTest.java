@@ -233,4 +233,50 @@ public class PushNotificationTest {
         await("conversation closed", () -> conversation5001().get("state").getAsInt() == 1);
         await("notification dismissed", () -> shadowOf(notificationManager).getNotification("5001".hashCode()) == null);
     }
+
+    /** The row of a list in the dialog of the fragment that shows the text. */
+    private static android.view.View rowIn(androidx.fragment.app.DialogFragment fragment, String text) {
+        return await("a row with " + text, () -> {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            fragment.getDialog().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            for (android.view.View view : found) {
+                while (view.getParent() instanceof android.view.View
+                        && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                    view = (android.view.View) view.getParent();
+                }
+                if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                    return view;
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void assigningFromTheNotificationOpensTheConversationOnItsTeammates() throws PendingIntent.CanceledException {
+        AppStore.getInstance().updateApps(app);
+        await("the workspaces with inbox access", () -> !AppStore.getInstance().getApps().isEmpty());
+        pushAbout5001("comment");
+        Notification notification = shown("5001".hashCode());
+        assertEquals(app.getString(R.string.notification_assign_button), notification.actions[2].title.toString());
+
+        notification.actions[2].actionIntent.send();
+
+        java.util.Map<String, Intent> started = new java.util.HashMap<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.put(intent.getComponent().getClassName(), intent);
+        }
+        Intent main = started.get(io.intercom.android.screens.MainActivity.class.getName());
+        Intent conversation = started.get(io.intercom.android.conversation.ConversationActivity.class.getName());
+        assertEquals("conversation.assigned", conversation.getStringExtra("actionType"));
+        Robolectric.buildActivity(io.intercom.android.screens.MainActivity.class, main).setup();
+        io.intercom.android.conversation.ConversationActivity screen =
+                Robolectric.buildActivity(io.intercom.android.conversation.ConversationActivity.class, conversation).setup().get();
+        androidx.fragment.app.DialogFragment teammates = await("the assignment dialog", () ->
+                (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                        .findFragmentByTag(io.intercom.android.assignment.AssignmentFragment.class.getName()));
+        rowIn(teammates, "Ben").performClick();
+
+        await("the new assignee", () -> "102".equals(conversation5001().get("assignee_id").getAsString()));
+    }
 }
