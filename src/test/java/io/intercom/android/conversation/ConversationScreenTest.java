@@ -310,4 +310,42 @@ public class ConversationScreenTest {
         JsonObject part = await("the reply in the server's state", () -> serverPartWith("Answered from the notification"));
         assertEquals("comment", part.get("sub_type").getAsString());
     }
+
+    /** The composer icon of an input, whose content description is the input's name. */
+    private static View inputIcon(ConversationActivity activity, String identifier) {
+        View root = activity.getWindow().getDecorView();
+        return await("the " + identifier + " input", () -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            root.findViewsWithText(found, identifier, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    @Test
+    public void aSavedReplyPickedFromTheListIsSent() {
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "saved_reply").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(1888, forResult.requestCode);
+        io.intercom.android.saved.reply.list.SavedRepliesActivity list = Robolectric
+                .buildActivity(io.intercom.android.saved.reply.list.SavedRepliesActivity.class, forResult.intent).setup().get();
+        rowWithText(list.getWindow().getDecorView(), "Refund on its way").performClick();
+
+        Intent previewIntent = shadowOf((Activity) list).getNextStartedActivity();
+        io.intercom.android.saved.reply.preview.SavedReplyPreviewActivity preview = Robolectric
+                .buildActivity(io.intercom.android.saved.reply.preview.SavedReplyPreviewActivity.class, previewIntent).setup().get();
+        await("the rendered reply", () -> findText(preview.getWindow().getDecorView(), "Hi Maria, your refund is on its way"));
+        preview.findViewById(R.id.send_saved_reply).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        JsonObject part = await("the saved reply in the server's state", () -> serverPartWith("Hi Maria, your refund is on its way"));
+        assertEquals("comment", part.get("sub_type").getAsString());
+        await("the list screen to finish", list::isFinishing);
+        shadowOf((Activity) activity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
+        await("the saved reply on screen", () -> findText(activity.getWindow().getDecorView(), "Hi Maria, your refund is on its way"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the composer's delay
+        await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
+    }
 }
