@@ -317,6 +317,7 @@ public class ConversationScreenTest {
         return await("the " + identifier + " input", () -> {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
             root.findViewsWithText(found, identifier, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(view -> !identifier.contentEquals(view.getContentDescription()));
             return found.isEmpty() ? null : found.get(0);
         });
     }
@@ -347,5 +348,26 @@ public class ConversationScreenTest {
         await("the saved reply on screen", () -> findText(activity.getWindow().getDecorView(), "Hi Maria, your refund is on its way"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the composer's delay
         await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
+    }
+
+    @Test
+    public void anArticlePreviewedFromTheArticleInputIsSent() {
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "article").performClick();
+        rowWithText(activity.getWindow().getDecorView(), "Refunds and double charges").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        io.intercom.android.article.ArticleLightBoxActivity lightBox = Robolectric
+                .buildActivity(io.intercom.android.article.ArticleLightBoxActivity.class, forResult.intent).setup().get();
+        await("the article's text", () -> findText(lightBox.getWindow().getDecorView(), "Refunds take up to 5 working days."));
+        lightBox.findViewById(R.id.send_text).performClick();
+
+        await("the light box to finish", lightBox::isFinishing);
+        shadowOf((Activity) activity).receiveResult(forResult.intent, shadowOf((Activity) lightBox).getResultCode(),
+                shadowOf((Activity) lightBox).getResultIntent());
+        JsonObject part = await("the article in the server's state", () -> serverPartWith("Refunds and double charges"));
+        assertEquals("comment", part.get("sub_type").getAsString());
+        assertEquals("3002", part.getAsJsonArray("body").get(0).getAsJsonObject().get("articleId").getAsString());
+        await("the article card on screen", () -> findText(activity.getWindow().getDecorView(), "Refunds and double charges"));
     }
 }
