@@ -370,4 +370,26 @@ public class ConversationScreenTest {
         assertEquals("3002", part.getAsJsonArray("body").get(0).getAsJsonObject().get("articleId").getAsString());
         await("the article card on screen", () -> findText(activity.getWindow().getDecorView(), "Refunds and double charges"));
     }
+
+    @Test
+    public void aGifFoundInTheGifInputIsSentByItsUrl() {
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "gif_gallery").performClick();
+        Fragment gallery = activity.findComposerFragment().getChildFragmentManager().findFragmentByTag("gif_gallery");
+        ((TextView) gallery.requireView().findViewById(R.id.search_bar)).setText("wave");
+        androidx.recyclerview.widget.RecyclerView grid = gallery.requireView().findViewById(R.id.gallery_input_recycler_view);
+        await("the one GIF found", () -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        View lightBox = await("the GIF light box", () -> {
+            DialogFragment dialog = (DialogFragment) gallery.getChildFragmentManager()
+                    .findFragmentByTag(io.intercom.android.input.gallery.GalleryLightBoxFragment.class.getName());
+            return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+        });
+        lightBox.findViewById(R.id.gallery_lightbox_send).performClick();
+
+        JsonObject part = await("the GIF in the server's state", () -> serverPartWith("https://media.example.test/gifs/wave.gif"));
+        assertEquals("image", part.getAsJsonArray("body").get(0).getAsJsonObject().get("type").getAsString());
+        await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
+    }
 }
