@@ -371,6 +371,15 @@ public class ConversationScreenTest {
         await("the article card on screen", () -> findText(activity.getWindow().getDecorView(), "Refunds and double charges"));
     }
 
+    /** The light box a tap on a gallery image opens, a dialog of the gallery fragment. */
+    private static View galleryLightBox(Fragment gallery) {
+        return await("the light box", () -> {
+            DialogFragment dialog = (DialogFragment) gallery.getChildFragmentManager()
+                    .findFragmentByTag(io.intercom.android.input.gallery.GalleryLightBoxFragment.class.getName());
+            return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+        });
+    }
+
     @Test
     public void aGifFoundInTheGifInputIsSentByItsUrl() {
         ConversationActivity activity = openConversation();
@@ -381,15 +390,75 @@ public class ConversationScreenTest {
         androidx.recyclerview.widget.RecyclerView grid = gallery.requireView().findViewById(R.id.gallery_input_recycler_view);
         await("the one GIF found", () -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();
-        View lightBox = await("the GIF light box", () -> {
-            DialogFragment dialog = (DialogFragment) gallery.getChildFragmentManager()
-                    .findFragmentByTag(io.intercom.android.input.gallery.GalleryLightBoxFragment.class.getName());
-            return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
-        });
-        lightBox.findViewById(R.id.gallery_lightbox_send).performClick();
+        galleryLightBox(gallery).findViewById(R.id.gallery_lightbox_send).performClick();
 
         JsonObject part = await("the GIF in the server's state", () -> serverPartWith("https://media.example.test/gifs/wave.gif"));
         assertEquals("image", part.getAsJsonArray("body").get(0).getAsJsonObject().get("type").getAsString());
         await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
+    }
+
+    /** The device's media store, listing one photo (its bytes are registered with the content resolver). */
+    public static class DeviceMediaStore extends android.content.ContentProvider {
+        static final byte[] PHOTO = photo();
+
+        private static byte[] photo() {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return png.toByteArray();
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            java.util.Map<String, Object> photo = new java.util.LinkedHashMap<>();
+            photo.put(android.provider.MediaStore.Images.Media._ID, 77);
+            photo.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "receipt-photo.png");
+            photo.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+            photo.put(android.provider.MediaStore.Images.Media.SIZE, PHOTO.length);
+            photo.put(android.provider.MediaStore.Images.Media.WIDTH, 4);
+            photo.put(android.provider.MediaStore.Images.Media.HEIGHT, 3);
+            String[] columns = projection != null ? projection : photo.keySet().toArray(new String[0]);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            android.database.MatrixCursor.RowBuilder row = cursor.newRow();
+            for (String column : columns) {
+                row.add(photo.get(column));
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPhotoFromTheDeviceGalleryIsUploadedAndSent() throws IOException {
+        Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 77), () -> new java.io.ByteArrayInputStream(DeviceMediaStore.PHOTO));
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "local_gallery").performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf((Activity) activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.READ_MEDIA_IMAGES, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        Fragment gallery = activity.findComposerFragment().getChildFragmentManager().findFragmentByTag("local_gallery");
+        androidx.recyclerview.widget.RecyclerView grid = gallery.requireView().findViewById(R.id.gallery_input_recycler_view);
+        await("the device's photo", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        galleryLightBox(gallery).findViewById(R.id.gallery_lightbox_send).performClick();
+
+        JsonObject part = await("the photo in the server's state", () -> serverPartWith("receipt-photo.png"));
+        JsonObject block = part.getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals("image", block.get("type").getAsString());
+        assertEquals(4, block.get("width").getAsInt());
+        okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(block.get("url").getAsString()).build()).execute();
+        org.junit.Assert.assertArrayEquals(DeviceMediaStore.PHOTO, stored.body().bytes());
     }
 }
