@@ -457,4 +457,155 @@ public class ConversationScreenTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://track.example.test/42", opened.getDataString());
     }
+
+    /** The composer icon of an input, whose content description is the input's name. */
+    private static View inputIcon(ConversationActivity activity, String identifier) {
+        View root = activity.getWindow().getDecorView();
+        return await("the " + identifier + " input", () -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            root.findViewsWithText(found, identifier, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(view -> !identifier.contentEquals(view.getContentDescription()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    @Test
+    public void aSavedReplyPickedFromTheListIsSent() {
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "saved_reply").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(1888, forResult.requestCode);
+        io.intercom.android.saved.reply.list.SavedRepliesActivity list = Robolectric
+                .buildActivity(io.intercom.android.saved.reply.list.SavedRepliesActivity.class, forResult.intent).setup().get();
+        rowWithText(list.getWindow().getDecorView(), "Refund on its way").performClick();
+
+        Intent previewIntent = shadowOf((Activity) list).getNextStartedActivity();
+        io.intercom.android.saved.reply.preview.SavedReplyPreviewActivity preview = Robolectric
+                .buildActivity(io.intercom.android.saved.reply.preview.SavedReplyPreviewActivity.class, previewIntent).setup().get();
+        await("the rendered reply", () -> findText(preview.getWindow().getDecorView(), "Hi Maria, your refund is on its way"));
+        preview.findViewById(R.id.send_saved_reply).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        JsonObject part = await("the saved reply in the server's state", () -> serverPartWith("Hi Maria, your refund is on its way"));
+        assertEquals("comment", part.get("sub_type").getAsString());
+        await("the list screen to finish", list::isFinishing);
+        shadowOf((Activity) activity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
+        await("the saved reply on screen", () -> findText(activity.getWindow().getDecorView(), "Hi Maria, your refund is on its way"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the composer's delay
+        await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
+    }
+
+    @Test
+    public void anArticlePreviewedFromTheArticleInputIsSent() {
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "article").performClick();
+        rowWithText(activity.getWindow().getDecorView(), "Refunds and double charges").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        io.intercom.android.article.ArticleLightBoxActivity lightBox = Robolectric
+                .buildActivity(io.intercom.android.article.ArticleLightBoxActivity.class, forResult.intent).setup().get();
+        await("the article's text", () -> findText(lightBox.getWindow().getDecorView(), "Refunds take up to 5 working days."));
+        lightBox.findViewById(R.id.send_text).performClick();
+
+        await("the light box to finish", lightBox::isFinishing);
+        shadowOf((Activity) activity).receiveResult(forResult.intent, shadowOf((Activity) lightBox).getResultCode(),
+                shadowOf((Activity) lightBox).getResultIntent());
+        JsonObject part = await("the article in the server's state", () -> serverPartWith("Refunds and double charges"));
+        assertEquals("comment", part.get("sub_type").getAsString());
+        assertEquals("3002", part.getAsJsonArray("body").get(0).getAsJsonObject().get("articleId").getAsString());
+        await("the article card on screen", () -> findText(activity.getWindow().getDecorView(), "Refunds and double charges"));
+    }
+
+    /** The light box a tap on a gallery image opens, a dialog of the gallery fragment. */
+    private static View galleryLightBox(Fragment gallery) {
+        return await("the light box", () -> {
+            DialogFragment dialog = (DialogFragment) gallery.getChildFragmentManager()
+                    .findFragmentByTag(io.intercom.android.input.gallery.GalleryLightBoxFragment.class.getName());
+            return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+        });
+    }
+
+    @Test
+    public void aGifFoundInTheGifInputIsSentByItsUrl() {
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "gif_gallery").performClick();
+        Fragment gallery = activity.findComposerFragment().getChildFragmentManager().findFragmentByTag("gif_gallery");
+        ((TextView) gallery.requireView().findViewById(R.id.search_bar)).setText("wave");
+        androidx.recyclerview.widget.RecyclerView grid = gallery.requireView().findViewById(R.id.gallery_input_recycler_view);
+        await("the one GIF found", () -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        galleryLightBox(gallery).findViewById(R.id.gallery_lightbox_send).performClick();
+
+        JsonObject part = await("the GIF in the server's state", () -> serverPartWith("https://media.example.test/gifs/wave.gif"));
+        assertEquals("image", part.getAsJsonArray("body").get(0).getAsJsonObject().get("type").getAsString());
+        await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
+    }
+
+    /** The device's media store, listing one photo (its bytes are registered with the content resolver). */
+    public static class DeviceMediaStore extends android.content.ContentProvider {
+        static final byte[] PHOTO = photo();
+
+        private static byte[] photo() {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return png.toByteArray();
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            java.util.Map<String, Object> photo = new java.util.LinkedHashMap<>();
+            photo.put(android.provider.MediaStore.Images.Media._ID, 77);
+            photo.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "receipt-photo.png");
+            photo.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+            photo.put(android.provider.MediaStore.Images.Media.SIZE, PHOTO.length);
+            photo.put(android.provider.MediaStore.Images.Media.WIDTH, 4);
+            photo.put(android.provider.MediaStore.Images.Media.HEIGHT, 3);
+            String[] columns = projection != null ? projection : photo.keySet().toArray(new String[0]);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            android.database.MatrixCursor.RowBuilder row = cursor.newRow();
+            for (String column : columns) {
+                row.add(photo.get(column));
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPhotoFromTheDeviceGalleryIsUploadedAndSent() throws IOException {
+        Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 77), () -> new java.io.ByteArrayInputStream(DeviceMediaStore.PHOTO));
+        ConversationActivity activity = openConversation();
+
+        inputIcon(activity, "local_gallery").performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf((Activity) activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.READ_MEDIA_IMAGES, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        Fragment gallery = activity.findComposerFragment().getChildFragmentManager().findFragmentByTag("local_gallery");
+        androidx.recyclerview.widget.RecyclerView grid = gallery.requireView().findViewById(R.id.gallery_input_recycler_view);
+        await("the device's photo", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        galleryLightBox(gallery).findViewById(R.id.gallery_lightbox_send).performClick();
+
+        JsonObject part = await("the photo in the server's state", () -> serverPartWith("receipt-photo.png"));
+        JsonObject block = part.getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals("image", block.get("type").getAsString());
+        assertEquals(4, block.get("width").getAsInt());
+        okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(block.get("url").getAsString()).build()).execute();
+        org.junit.Assert.assertArrayEquals(DeviceMediaStore.PHOTO, stored.body().bytes());
+    }
 }
