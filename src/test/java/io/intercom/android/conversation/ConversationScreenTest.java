@@ -358,6 +358,7 @@ public class ConversationScreenTest {
         returnResult(activity, details);
 
         await("the priority in the server's state", () -> seededConversation().get("priority").getAsInt() == 64);
+        await("the priority event on screen", () -> findText(activity.getWindow().getDecorView(), "You marked this conversation as priority"));
         ConversationDetailsActivity again = detailsFromMenu(activity);
         rowWithText(again.getWindow().getDecorView(), app.getString(R.string.action_remove_priority));
     }
