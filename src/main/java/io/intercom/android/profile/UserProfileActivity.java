@@ -115,6 +115,7 @@ public class UserProfileActivity extends IntercomBaseActivity implements UserPro
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetChangedListener(toolbar));
         errorView.setActionButtonClickListener(view -> presenter.loadUserProfile(userId));
 
         presenter = new UserProfilePresenter(this, compositeSubscription, appStore);
@@ -160,6 +161,7 @@ public class UserProfileActivity extends IntercomBaseActivity implements UserPro
     public void updateProfile(UserProfile user) {
         avatarView.setAvatar(user.getAvatar());
         name.setText(user.getDisplayAs());
+        toolbar.setTitle(user.getDisplayAs());
         companyName.setText(user.getCompany());
         companyName.setVisibility(TextUtils.isEmpty(user.getCompany()) ? View.GONE : View.VISIBLE);
         GeoData geoData = user.getGeoData();
