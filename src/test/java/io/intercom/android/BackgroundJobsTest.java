@@ -1,10 +1,10 @@
 package io.intercom.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static io.intercom.android.start.AppHost.await;
+import static io.intercom.android.start.AppHost.awaitStarted;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,106 +16,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import io.intercom.android.application.IntercomApplication;
 import io.intercom.android.conversation.ConversationActivity;
-import io.intercom.android.models.Login;
-import io.intercom.android.network.api.BaseUrlModule;
-import io.intercom.android.network.api.IntercomApi;
 import io.intercom.android.screens.InboxFragment;
 import io.intercom.android.screens.MainActivity;
 import io.intercom.android.screens.SplashScreenActivity;
-import io.intercom.android.versioning.VersionControl;
+import io.intercom.android.start.AppHost;
+import io.intercom.android.start.StandInApplication;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
-
-import standin.server.StandInServer;
 
 /**
  * The work the app does when it comes to the foreground and goes to the background, seen from the
  * stand-in server while activities go through their lifecycles as Android drives them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BackgroundJobsTest.StandInApplication.class)
+@Config(application = StandInApplication.class)
 public class BackgroundJobsTest {
-
-    /** The app with a fresh stand-in server, up before the app reads its address. */
-    public static class StandInApplication extends IntercomApplication {
-        static StandInServer server;
-
-        @Override
-        public void onCreate() {
-            try {
-                server = new StandInServer().start();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
-            System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
-            System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
-            super.onCreate();
-        }
-    }
-
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void signInAsAda() {
-        Login login = IntercomApi.getInstance().login("ada@northwind.test", "harbour-light-42").toBlocking().first();
-        AppStore.getInstance().setAppId(login.getDefaultAppId());
-        IdentityStore identityStore = IdentityStore.getInstance();
-        identityStore.setAdminId(String.valueOf(login.getAdminId()));
-        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
-        identityStore.setEmail("ada@northwind.test");
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        StandInApplication.server.shutdown();
-    }
-
-    private static <T> T await(String what, Supplier<T> found) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private Intent awaitStarted(Class<?> activity) {
-        return await(activity.getSimpleName() + " started", () -> {
-            Intent intent;
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
-                    return intent;
-                }
-            }
-            return null;
-        });
+        AppHost.signInAsAda();
     }
 
     /**

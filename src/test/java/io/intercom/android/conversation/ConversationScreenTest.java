@@ -1,5 +1,9 @@
 package io.intercom.android.conversation;
 
+import static io.intercom.android.start.AppHost.await;
+import static io.intercom.android.start.AppHost.findText;
+import static io.intercom.android.start.StandInApplication.conversation;
+import static io.intercom.android.start.StandInApplication.lastPartWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -11,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.app.RemoteInput;
@@ -21,26 +24,19 @@ import androidx.fragment.app.FragmentActivity;
 
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.intercom.android.AppStore;
-import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
-import io.intercom.android.application.IntercomApplication;
 import io.intercom.android.composer.ComposerFragment;
 import io.intercom.android.composer.input.text.TextInput;
 import io.intercom.android.conversation.details.ConversationDetailsActivity;
-import io.intercom.android.models.Login;
-import io.intercom.android.network.api.BaseUrlModule;
-import io.intercom.android.network.api.IntercomApi;
 import io.intercom.android.notification.SendReplyReceiver;
-import io.intercom.android.versioning.VersionControl;
+import io.intercom.android.start.AppHost;
+import io.intercom.android.start.StandInApplication;
 
 import java.io.IOException;
-import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
-
 /**
  * The conversation screen as the app starts it, against the stand-in server: the seeded
  * conversation 5001 (Maria, assigned to Ada) is opened, answered, noted, closed, snoozed and
@@ -58,26 +52,8 @@ import standin.server.StandInServer;
  * 320x470dp has room only for the last part, and the list opens scrolled to it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConversationScreenTest.StandInApplication.class, qualifiers = "w411dp-h891dp")
+@Config(application = StandInApplication.class, qualifiers = "w411dp-h891dp")
 public class ConversationScreenTest {
-
-    /** The app with a fresh stand-in server, up before the app reads its address. */
-    public static class StandInApplication extends IntercomApplication {
-        static StandInServer server;
-
-        @Override
-        public void onCreate() {
-            try {
-                server = new StandInServer().start();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
-            System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
-            System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
-            super.onCreate();
-        }
-    }
 
     private static final String CONVERSATION_ID = "5001";
 
@@ -85,76 +61,9 @@ public class ConversationScreenTest {
 
     @Before
     public void signInAsAda() {
-        Login login = IntercomApi.getInstance().login("ada@northwind.test", "harbour-light-42").toBlocking().first();
-        AppStore.getInstance().setAppId(login.getDefaultAppId());
-        IdentityStore identityStore = IdentityStore.getInstance();
-        identityStore.setAdminId(String.valueOf(login.getAdminId()));
-        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
-        identityStore.setEmail("ada@northwind.test");
+        AppHost.signInAsAda();
         AppStore.getInstance().updateApps(app);
         await("the workspaces", () -> !AppStore.getInstance().getApps().isEmpty());
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        StandInApplication.server.shutdown();
-    }
-
-    private static <T> T await(String what, Supplier<T> found) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static JsonObject seededConversation() {
-        for (JsonElement conversation : StandInApplication.server.state().getAsJsonArray("conversations")) {
-            if (CONVERSATION_ID.equals(conversation.getAsJsonObject().get("id").getAsString())) {
-                return conversation.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no conversation " + CONVERSATION_ID);
-    }
-
-    /** The last part of the conversation in the server's state whose blocks hold the text. */
-    private static JsonObject serverPartWith(String text) {
-        JsonObject found = null;
-        for (JsonElement part : seededConversation().getAsJsonArray("parts")) {
-            JsonElement body = part.getAsJsonObject().get("body");
-            if (body != null && body.toString().contains(text)) {
-                found = part.getAsJsonObject();
-            }
-        }
-        return found;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
-                && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The direct child of a list that shows the text, that is the row a tap goes to. */
@@ -208,7 +117,7 @@ public class ConversationScreenTest {
         reply.getEditText().setText("The second charge is refunded.");
         activity.findViewById(R.id.composer_send_button).performClick();
 
-        JsonObject part = await("the reply in the server's state", () -> serverPartWith("The second charge is refunded."));
+        JsonObject part = await("the reply in the server's state", () -> lastPartWith(CONVERSATION_ID, "The second charge is refunded."));
         assertEquals("comment", part.get("sub_type").getAsString());
         assertEquals("101", part.get("admin_id").getAsString());
         await("the reply on screen", () -> findText(activity.getWindow().getDecorView(), "The second charge is refunded."));
@@ -218,13 +127,13 @@ public class ConversationScreenTest {
     @Test
     public void anEmptyReplyIsNotSent() throws InterruptedException {
         ConversationActivity activity = openConversation();
-        int parts = seededConversation().getAsJsonArray("parts").size();
+        int parts = conversation(CONVERSATION_ID).getAsJsonArray("parts").size();
 
         activity.findViewById(R.id.composer_send_button).performClick();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(parts, seededConversation().getAsJsonArray("parts").size());
+        assertEquals(parts, conversation(CONVERSATION_ID).getAsJsonArray("parts").size());
     }
 
     @Test
@@ -243,7 +152,7 @@ public class ConversationScreenTest {
         note.getEditText().setText("\u200BBen\u200B can you check the refund?");
         activity.findViewById(R.id.composer_send_button).performClick();
 
-        JsonObject part = await("the note in the server's state", () -> serverPartWith("can you check the refund?"));
+        JsonObject part = await("the note in the server's state", () -> lastPartWith(CONVERSATION_ID, "can you check the refund?"));
         assertEquals("note", part.get("sub_type").getAsString());
         JsonArray mentions = StandInApplication.server.state().getAsJsonArray("mentions");
         JsonObject mention = mentions.get(mentions.size() - 1).getAsJsonObject();
@@ -263,7 +172,7 @@ public class ConversationScreenTest {
 
         rowWithText(details.getWindow().getDecorView(), app.getString(R.string.action_close)).performClick();
 
-        await("the closed state", () -> seededConversation().get("state").getAsInt() == 1);
+        await("the closed state", () -> conversation(CONVERSATION_ID).get("state").getAsInt() == 1);
         await("the details screen to finish", details::isFinishing);
         assertEquals(24, shadowOf((Activity) details).getResultCode());
     }
@@ -276,8 +185,8 @@ public class ConversationScreenTest {
         View snoozeOptions = dialogRoot(details, io.intercom.android.conversation.snooze.SnoozeTimerFragment.class);
         rowWithText(snoozeOptions, app.getString(R.string.tomorrow)).performClick();
 
-        await("the snoozed state", () -> seededConversation().get("state").getAsInt() == 2);
-        assertEquals("tomorrow", seededConversation().get("snoozed_until").getAsString());
+        await("the snoozed state", () -> conversation(CONVERSATION_ID).get("state").getAsInt() == 2);
+        assertEquals("tomorrow", conversation(CONVERSATION_ID).get("snoozed_until").getAsString());
     }
 
     @Test
@@ -288,7 +197,7 @@ public class ConversationScreenTest {
         View teammates = dialogRoot(details, io.intercom.android.assignment.AssignmentFragment.class);
         rowWithText(teammates, "Ben").performClick();
 
-        await("the new assignee", () -> "102".equals(seededConversation().get("assignee_id").getAsString()));
+        await("the new assignee", () -> "102".equals(conversation(CONVERSATION_ID).get("assignee_id").getAsString()));
         await("the details screen to finish", details::isFinishing);
         assertEquals(23, shadowOf((Activity) details).getResultCode());
         assertNotNull(shadowOf((Activity) details).getResultIntent().getParcelableExtra("part"));
@@ -307,7 +216,7 @@ public class ConversationScreenTest {
 
         app.sendBroadcast(intent);
 
-        JsonObject part = await("the reply in the server's state", () -> serverPartWith("Answered from the notification"));
+        JsonObject part = await("the reply in the server's state", () -> lastPartWith(CONVERSATION_ID, "Answered from the notification"));
         assertEquals("comment", part.get("sub_type").getAsString());
     }
 
@@ -357,7 +266,7 @@ public class ConversationScreenTest {
         rowWithText(details.getWindow().getDecorView(), app.getString(R.string.action_mark_as_priority)).performClick();
         returnResult(activity, details);
 
-        await("the priority in the server's state", () -> seededConversation().get("priority").getAsInt() == 64);
+        await("the priority in the server's state", () -> conversation(CONVERSATION_ID).get("priority").getAsInt() == 64);
         await("the priority event on screen", () -> findText(activity.getWindow().getDecorView(), "You marked this conversation as priority"));
         ConversationDetailsActivity again = detailsFromMenu(activity);
         rowWithText(again.getWindow().getDecorView(), app.getString(R.string.action_remove_priority));
@@ -374,7 +283,7 @@ public class ConversationScreenTest {
                 org.robolectric.shadows.ShadowDialog::getLatestDialog);
         ((TextView) add.findViewById(R.id.dialog_edit_text)).setText("tom@example.test");
         add.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await("Tom in the server's state", () -> seededConversation().getAsJsonArray("user_ids").toString().contains("\"u2\""));
+        await("Tom in the server's state", () -> conversation(CONVERSATION_ID).getAsJsonArray("user_ids").toString().contains("\"u2\""));
 
         rowWithText(root, "Tom Becker").performClick();
         chooseInDialog("View profile");
@@ -387,7 +296,7 @@ public class ConversationScreenTest {
 
         rowWithText(root, "Tom Becker").performClick();
         chooseInDialog("Remove from conversation");
-        await("Tom gone from the server's state", () -> !seededConversation().getAsJsonArray("user_ids").toString().contains("\"u2\""));
+        await("Tom gone from the server's state", () -> !conversation(CONVERSATION_ID).getAsJsonArray("user_ids").toString().contains("\"u2\""));
         await("Tom gone from the screen", () -> findText(root, "Tom Becker") == null);
 
         rowWithText(root, app.getString(R.string.action_share)).performClick();
@@ -414,14 +323,14 @@ public class ConversationScreenTest {
         View tags = dialogRoot(activity, io.intercom.android.tag.TagFragment.class);
         rowWithText(tags, "billing").performClick();
         tags.findViewById(R.id.positive_button).performClick();
-        await("the tag in the server's state", () -> "[11]".equals(String.valueOf(serverPartWith(reply).get("tag_ids"))));
+        await("the tag in the server's state", () -> "[11]".equals(String.valueOf(lastPartWith(CONVERSATION_ID, reply).get("tag_ids"))));
         await("the tag on screen", () -> findText(root, "billing"));
 
         rowWithText(root, reply).performLongClick();
         chooseInDialog(app.getString(R.string.delete_text));
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await("the redaction in the server's state", () -> serverPartWith(reply) == null);
+        await("the redaction in the server's state", () -> lastPartWith(CONVERSATION_ID, reply) == null);
         await("the reply gone from the screen", () -> findText(root, reply) == null);
     }
 
@@ -434,7 +343,7 @@ public class ConversationScreenTest {
         upload.addProperty("content_type", "application/pdf");
         JsonArray uploads = new JsonArray();
         uploads.add(upload);
-        serverPartWith("INV-2025-0311").add("uploads", uploads);
+        lastPartWith(CONVERSATION_ID, "INV-2025-0311").add("uploads", uploads);
         StandInApplication.server.addCustomerReply(CONVERSATION_ID, "<a href=\"https://track.example.test/42\">parcel 42</a>");
         Intent intent = ConversationActivity.createIntent(app, "inbox", "from_inbox", CONVERSATION_ID, "tx7k2m", "");
         ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
@@ -489,7 +398,7 @@ public class ConversationScreenTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
-        JsonObject part = await("the saved reply in the server's state", () -> serverPartWith("Hi Maria, your refund is on its way"));
+        JsonObject part = await("the saved reply in the server's state", () -> lastPartWith(CONVERSATION_ID, "Hi Maria, your refund is on its way"));
         assertEquals("comment", part.get("sub_type").getAsString());
         await("the list screen to finish", list::isFinishing);
         shadowOf((Activity) activity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
@@ -513,7 +422,7 @@ public class ConversationScreenTest {
         await("the light box to finish", lightBox::isFinishing);
         shadowOf((Activity) activity).receiveResult(forResult.intent, shadowOf((Activity) lightBox).getResultCode(),
                 shadowOf((Activity) lightBox).getResultIntent());
-        JsonObject part = await("the article in the server's state", () -> serverPartWith("Refunds and double charges"));
+        JsonObject part = await("the article in the server's state", () -> lastPartWith(CONVERSATION_ID, "Refunds and double charges"));
         assertEquals("comment", part.get("sub_type").getAsString());
         assertEquals("3002", part.getAsJsonArray("body").get(0).getAsJsonObject().get("articleId").getAsString());
         await("the article card on screen", () -> findText(activity.getWindow().getDecorView(), "Refunds and double charges"));
@@ -540,7 +449,7 @@ public class ConversationScreenTest {
         grid.getChildAt(0).performClick();
         galleryLightBox(gallery).findViewById(R.id.gallery_lightbox_send).performClick();
 
-        JsonObject part = await("the GIF in the server's state", () -> serverPartWith("https://media.example.test/gifs/wave.gif"));
+        JsonObject part = await("the GIF in the server's state", () -> lastPartWith(CONVERSATION_ID, "https://media.example.test/gifs/wave.gif"));
         assertEquals("image", part.getAsJsonArray("body").get(0).getAsJsonObject().get("type").getAsString());
         await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
     }
@@ -602,7 +511,7 @@ public class ConversationScreenTest {
         grid.getChildAt(0).performClick();
         galleryLightBox(gallery).findViewById(R.id.gallery_lightbox_send).performClick();
 
-        JsonObject part = await("the photo in the server's state", () -> serverPartWith("receipt-photo.png"));
+        JsonObject part = await("the photo in the server's state", () -> lastPartWith(CONVERSATION_ID, "receipt-photo.png"));
         JsonObject block = part.getAsJsonArray("body").get(0).getAsJsonObject();
         assertEquals("image", block.get("type").getAsString());
         assertEquals(4, block.get("width").getAsInt());

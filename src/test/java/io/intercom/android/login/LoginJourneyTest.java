@@ -1,10 +1,9 @@
 package io.intercom.android.login;
 
+import static io.intercom.android.start.AppHost.awaitAdvancingClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,14 +26,10 @@ import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
 import io.intercom.android.login.saml.SamlLoginActivity;
 import io.intercom.android.login.saml.SamlViewModel;
-import io.intercom.android.network.api.BaseUrlModule;
 import io.intercom.android.network.api.HostSelectionInterceptor;
 import io.intercom.android.screens.MainActivity;
 import io.intercom.android.screens.SplashScreenActivity;
-import io.intercom.android.versioning.VersionControl;
-
-import java.time.Duration;
-import java.util.function.Supplier;
+import io.intercom.android.start.AppHost;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -65,9 +59,7 @@ public class LoginJourneyTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StandInServer().start();
-        System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
-        System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
-        System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
+        AppHost.pointAppAt(server);
     }
 
     @AfterClass
@@ -97,7 +89,7 @@ public class LoginJourneyTest {
     public void emailedCodeCanBeResentAndSignsIn() {
         LogInActivity login = startSignedOut();
         signIn(login, "chloe@northwind.test", "amber-field-08");
-        View resend = await(() -> login.findViewById(R.id.resendCodeButton));
+        View resend = awaitAdvancingClock(() -> login.findViewById(R.id.resendCodeButton));
 
         resend.performClick();
         awaitText(login, login.getString(R.string.email_resend_code_success));
@@ -152,7 +144,7 @@ public class LoginJourneyTest {
     public void europeRegionRewritesTheRequestHost() throws Exception {
         LogInActivity login = startSignedOut();
         login.findViewById(R.id.hosting_title).performClick();
-        DialogFragment dialog = await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("ServerSelection"));
+        DialogFragment dialog = awaitAdvancingClock(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("ServerSelection"));
         dialog.requireView().findViewById(R.id.btn_radio_eu).performClick();
         dialog.requireView().findViewById(R.id.dialog_ok_action).performClick();
 
@@ -179,7 +171,7 @@ public class LoginJourneyTest {
         try {
             LogInActivity login = startSignedOut();
 
-            AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+            AlertDialog dialog = awaitAdvancingClock(ShadowAlertDialog::getLatestAlertDialog);
             assertTrue(dialog.isShowing());
             assertEquals("Update required", shadowOf(dialog).getTitle().toString());
             assertFalse(shadowOf(dialog).isCancelable());
@@ -218,7 +210,7 @@ public class LoginJourneyTest {
 
     /** Runs the main looper (and its clock) until the activity started one of the given class, or any when null. */
     private static Intent awaitStarted(Activity activity, Class<? extends Activity> type) {
-        return await(() -> {
+        return awaitAdvancingClock(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             while (next != null && type != null && (next.getComponent() == null
                     || !next.getComponent().getClassName().equals(type.getName()))) {
@@ -229,7 +221,7 @@ public class LoginJourneyTest {
     }
 
     private static void awaitText(Activity activity, String text) {
-        await(() -> findText(activity.getWindow().getDecorView(), text));
+        awaitAdvancingClock(() -> findText(activity.getWindow().getDecorView(), text));
     }
 
     private static View findText(View view, String text) {
@@ -246,23 +238,5 @@ public class LoginJourneyTest {
             }
         }
         return null;
-    }
-
-    private static <T> T await(Supplier<T> condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        T value;
-        while ((value = condition.get()) == null) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(value);
-        return value;
     }
 }

@@ -1,9 +1,9 @@
 package io.intercom.android.login;
 
+import static io.intercom.android.start.AppHost.awaitAdvancingClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -26,9 +26,6 @@ import io.intercom.android.login.saml.SamlViewModel;
 import io.intercom.android.network.api.HostSelectionInterceptor;
 import io.intercom.android.network.api.SamlApi;
 import io.intercom.android.versioning.VersionControl;
-
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import kotlin.Unit;
 
@@ -92,7 +89,7 @@ public class LoginStepsTest {
 
         // The e-mail's domain has one SAML app, so the screen goes on to its sign-in page by itself.
         viewModel.fetchSamlApps("ada@northwind.test");
-        Intent browser = await(() -> shadowOf(activity).getNextStartedActivity());
+        Intent browser = awaitAdvancingClock(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
 
         // The identity provider's page, as the browser submits it, sends the browser to the app.
@@ -138,28 +135,10 @@ public class LoginStepsTest {
 
         new VersionControl(activity, new OkHttpClient()).checkForUpdate();
 
-        AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+        AlertDialog dialog = awaitAdvancingClock(ShadowAlertDialog::getLatestAlertDialog);
         assertTrue(dialog.isShowing());
         assertEquals("Update required", shadowOf(dialog).getTitle().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-    }
-
-    /** Runs the main looper and its clock until the supplier gives a value. */
-    private static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T result;
-        while ((result = value.get()) == null) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return result;
     }
 }

@@ -24,7 +24,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.intercom.android.R;
-import io.intercom.android.login.LogInActivity;
 import io.intercom.android.profile.UserAttributeFragment;
 import io.intercom.android.profile.UserProfileActivity;
 import io.intercom.android.screens.MainActivity;
@@ -62,7 +61,7 @@ public class PeopleJourneyTest {
 
     @Test
     public void searchFindsAPersonAndRemembersThem() {
-        MainActivity main = signedIn();
+        MainActivity main = AppHost.signedIn();
         PeopleSearchActivity search = (PeopleSearchActivity) AppHost.start(new Intent(main, PeopleSearchActivity.class));
         EditText form = search.findViewById(R.id.search_form);
         form.setText("maria");
@@ -119,7 +118,7 @@ public class PeopleJourneyTest {
     @Test
     public void blockingAPersonFromAConversationEndsTheProfileWithTheResult() {
         UserProfileActivity profile = (UserProfileActivity) AppHost.start(
-                new UserProfileActivity.Builder(signedIn(), "u2", "from_conversation").withConversationId("5003").build());
+                new UserProfileActivity.Builder(AppHost.signedIn(), "u2", "from_conversation").withConversationId("5003").build());
         shadowOf(profile).clickMenuItem(R.id.block_user);
         AppHost.idle();
 
@@ -158,27 +157,15 @@ public class PeopleJourneyTest {
         assertTrue(user("u2").get("tag_ids").toString().contains("12"));
     }
 
-    /** Launches the app and, when it asks, signs in as Ada; returns the main screen. */
-    static MainActivity signedIn() {
-        Activity activity = AppHost.launch();
-        if (activity instanceof LogInActivity) {
-            ((EditText) activity.findViewById(R.id.email_text)).setText("ada@northwind.test");
-            ((EditText) activity.findViewById(R.id.password_text)).setText("harbour-light-42");
-            activity.findViewById(R.id.login_button).performClick();
-            activity = AppHost.follow(activity);
-        }
-        return (MainActivity) activity;
-    }
-
     private static MainActivity peopleList() {
-        MainActivity main = signedIn();
+        MainActivity main = AppHost.signedIn();
         ((NavigationBarView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_people);
         AppHost.idle();
         return main;
     }
 
     private static UserProfileActivity profile(String userId) {
-        return (UserProfileActivity) AppHost.start(new UserProfileActivity.Builder(signedIn(), userId, "from_search").build());
+        return (UserProfileActivity) AppHost.start(new UserProfileActivity.Builder(AppHost.signedIn(), userId, "from_search").build());
     }
 
     private static UserAttributeFragment attributes(FragmentActivity profile) {

@@ -1,7 +1,7 @@
 package io.intercom.android.push;
 
+import static io.intercom.android.start.AppHost.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
@@ -25,18 +24,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.intercom.android.AppStore;
-import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
-import io.intercom.android.application.IntercomApplication;
-import io.intercom.android.models.Login;
-import io.intercom.android.network.api.BaseUrlModule;
-import io.intercom.android.network.api.IntercomApi;
-import io.intercom.android.versioning.VersionControl;
+import io.intercom.android.start.AppHost;
+import io.intercom.android.start.StandInApplication;
 
-import java.io.IOException;
-import java.util.function.Supplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,33 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
-
 /**
  * Push notifications as the push service delivers them to the service the manifest names, the
  * notifications the app then shows, and their note and close actions as Android sends them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PushNotificationTest.StandInApplication.class)
+@Config(application = StandInApplication.class)
 public class PushNotificationTest {
-
-    /** The app with a fresh stand-in server, up before the app reads its address. */
-    public static class StandInApplication extends IntercomApplication {
-        static StandInServer server;
-
-        @Override
-        public void onCreate() {
-            try {
-                server = new StandInServer().start();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
-            System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
-            System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
-            super.onCreate();
-        }
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notificationManager =
@@ -79,36 +50,7 @@ public class PushNotificationTest {
 
     @Before
     public void signInAsAda() {
-        Login login = IntercomApi.getInstance().login("ada@northwind.test", "harbour-light-42").toBlocking().first();
-        AppStore.getInstance().setAppId(login.getDefaultAppId());
-        IdentityStore identityStore = IdentityStore.getInstance();
-        identityStore.setAdminId(String.valueOf(login.getAdminId()));
-        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
-        identityStore.setEmail("ada@northwind.test");
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        StandInApplication.server.shutdown();
-    }
-
-    private static <T> T await(String what, Supplier<T> found) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        AppHost.signInAsAda();
     }
 
     /**
@@ -148,26 +90,6 @@ public class PushNotificationTest {
         results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), text);
         RemoteInput.addResultsToIntent(action.getRemoteInputs(), typed, results);
         action.getActionIntent().send(RuntimeEnvironment.getApplication(), 0, typed);
-    }
-
-    private static JsonObject conversation5001() {
-        for (JsonElement conversation : StandInApplication.server.state().getAsJsonArray("conversations")) {
-            if ("5001".equals(conversation.getAsJsonObject().get("id").getAsString())) {
-                return conversation.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no conversation 5001");
-    }
-
-    private static JsonObject lastPartWith(String text) {
-        JsonObject found = null;
-        for (JsonElement part : conversation5001().getAsJsonArray("parts")) {
-            JsonElement body = part.getAsJsonObject().get("body");
-            if (body != null && body.toString().contains(text)) {
-                found = part.getAsJsonObject();
-            }
-        }
-        return found;
     }
 
     @Test
@@ -217,7 +139,7 @@ public class PushNotificationTest {
 
         answer(note, "Checked with the export team");
 
-        JsonObject part = await("the note in the server's state", () -> lastPartWith("Checked with the export team"));
+        JsonObject part = await("the note in the server's state", () -> StandInApplication.lastPartWith("5001", "Checked with the export team"));
         assertEquals("note", part.get("sub_type").getAsString());
         assertEquals("101", part.get("admin_id").getAsString());
         await("notification dismissed", () -> shadowOf(notificationManager).getNotification("5001".hashCode()) == null);
@@ -230,7 +152,7 @@ public class PushNotificationTest {
 
         notification.actions[1].actionIntent.send();
 
-        await("conversation closed", () -> conversation5001().get("state").getAsInt() == 1);
+        await("conversation closed", () -> StandInApplication.conversation("5001").get("state").getAsInt() == 1);
         await("notification dismissed", () -> shadowOf(notificationManager).getNotification("5001".hashCode()) == null);
     }
 
@@ -277,6 +199,6 @@ public class PushNotificationTest {
                         .findFragmentByTag(io.intercom.android.assignment.AssignmentFragment.class.getName()));
         rowIn(teammates, "Ben").performClick();
 
-        await("the new assignee", () -> "102".equals(conversation5001().get("assignee_id").getAsString()));
+        await("the new assignee", () -> "102".equals(StandInApplication.conversation("5001").get("assignee_id").getAsString()));
     }
 }

@@ -1,8 +1,9 @@
 package io.intercom.android.screens;
 
+import static io.intercom.android.start.AppHost.await;
+import static io.intercom.android.start.AppHost.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,29 +23,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import io.intercom.android.AppStore;
-import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
-import io.intercom.android.application.IntercomApplication;
 import io.intercom.android.conversation.ConversationActivity;
 import io.intercom.android.inbox.sort.InboxSortBottomSheet;
 import io.intercom.android.mention.MentionFragment;
 import io.intercom.android.models.Conversation;
-import io.intercom.android.models.Login;
-import io.intercom.android.network.api.BaseUrlModule;
-import io.intercom.android.network.api.IntercomApi;
 import io.intercom.android.platform.PlatformConversationsFragment;
 import io.intercom.android.search.InboxSearchActivity;
 import io.intercom.android.search.InboxSearchResultActivity;
-import io.intercom.android.versioning.VersionControl;
+import io.intercom.android.start.AppHost;
+import io.intercom.android.start.StandInApplication;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,93 +47,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.StandInServer;
-
 /**
  * The main screen as the app starts it: a signed-in start through the splash screen against the
  * stand-in server, then the inbox lists, the picker, sorting, search, mentions, deep links, the
  * terms and the offline screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainActivityTest.StandInApplication.class)
+@Config(application = StandInApplication.class)
 public class MainActivityTest {
 
-    /**
-     * The app with a fresh stand-in server for each test; the server is up before the app reads
-     * its address.
-     */
-    public static class StandInApplication extends IntercomApplication {
-        static StandInServer server;
-
-        @Override
-        public void onCreate() {
-            try {
-                server = new StandInServer().start();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
-            System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
-            System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
-            super.onCreate();
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void tearDown() throws IOException {
-        StandInApplication.server.shutdown();
-    }
 
     private JsonObject seed() {
         return StandInApplication.server.state();
     }
 
-    /** Signs in with the app's own login call and keeps the session as the login screen does. */
-    private void signIn(String email, String password) {
-        Login login = IntercomApi.getInstance().login(email, password).toBlocking().first();
-        AppStore.getInstance().setAppId(login.getDefaultAppId());
-        IdentityStore identityStore = IdentityStore.getInstance();
-        identityStore.setAdminId(String.valueOf(login.getAdminId()));
-        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
-        identityStore.setEmail(email);
-    }
-
-    private static <T> T await(String what, Supplier<T> found) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private Intent awaitStarted(Class<?> activity) {
-        return await(activity.getSimpleName() + " started", () -> {
-            Intent intent;
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
-                    return intent;
-                }
-            }
-            return null;
-        });
-    }
-
     /** A signed-in start: the splash screen loads the apps and opens the main screen. */
     private Intent signedInStart() {
-        signIn("ada@northwind.test", "harbour-light-42");
+        AppHost.signInAsAda();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         return awaitStarted(MainActivity.class);
     }
@@ -307,7 +232,7 @@ public class MainActivityTest {
 
     @Test
     public void offlineStartWithoutCachedAppsShowsTheNetworkError() throws IOException {
-        signIn("ada@northwind.test", "harbour-light-42");
+        AppHost.signInAsAda();
         StandInApplication.server.shutdown();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 

@@ -22,7 +22,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.intercom.android.R;
-import io.intercom.android.login.LogInActivity;
 import io.intercom.android.models.App;
 import io.intercom.android.screens.MainActivity;
 import io.intercom.android.sdk.Intercom;
@@ -142,19 +141,8 @@ public class SettingsJourneyTest {
         assertTrue(Intercom.client().getDisplayedScreens().contains("messenger"));
     }
 
-    static MainActivity signedIn() {
-        Activity activity = AppHost.launch();
-        if (activity instanceof LogInActivity) {
-            ((EditText) activity.findViewById(R.id.email_text)).setText("ada@northwind.test");
-            ((EditText) activity.findViewById(R.id.password_text)).setText("harbour-light-42");
-            activity.findViewById(R.id.login_button).performClick();
-            activity = AppHost.follow(activity);
-        }
-        return (MainActivity) activity;
-    }
-
     private static MainActivity settings() {
-        MainActivity main = signedIn();
+        MainActivity main = AppHost.signedIn();
         ((NavigationBarView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
         AppHost.idle();
         return main;

@@ -10,21 +10,35 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import io.intercom.android.AppStore;
+import io.intercom.android.IdentityStore;
+import io.intercom.android.R;
+import io.intercom.android.login.LogInActivity;
+import io.intercom.android.models.Login;
+import io.intercom.android.network.api.BaseUrlModule;
+import io.intercom.android.network.api.IntercomApi;
+import io.intercom.android.screens.MainActivity;
+import io.intercom.android.versioning.VersionControl;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of the program's start under Robolectric, which is the app's Android host here:
  * the stand-in API server on a free localhost port, the settings that point the app at it, and the
  * activities the app starts, started as Android would (the Application comes from the manifest).
+ * Also the helpers the tests share: signing in as Ada, waiting on the main looper, finding texts.
  */
 public final class AppHost {
 
@@ -41,10 +55,37 @@ public final class AppHost {
         if (server == null) {
             server = new StandInServer().start();
         }
-        System.setProperty("app.api.url", server.url());
-        System.setProperty("app.saml.url", server.url());
-        System.setProperty("app.versioning.url", server.url() + "config/android.json");
+        pointAppAt(server);
         return server;
+    }
+
+    /** Points the app's API, SAML and update-config URLs at the stand-in server. */
+    public static void pointAppAt(StandInServer server) {
+        System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
+        System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
+        System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
+    }
+
+    /** Signs in as Ada with the app's own login call and keeps the session as the login screen does. */
+    public static void signInAsAda() {
+        Login login = IntercomApi.getInstance().login("ada@northwind.test", "harbour-light-42").toBlocking().first();
+        AppStore.getInstance().setAppId(login.getDefaultAppId());
+        IdentityStore identityStore = IdentityStore.getInstance();
+        identityStore.setAdminId(String.valueOf(login.getAdminId()));
+        identityStore.setAuthToken(login.getAuthTokens().get(0).key());
+        identityStore.setEmail("ada@northwind.test");
+    }
+
+    /** Launches the app and, when it asks, signs in as Ada on the login screen; returns the main screen. */
+    public static MainActivity signedIn() {
+        Activity activity = launch();
+        if (activity instanceof LogInActivity) {
+            ((EditText) activity.findViewById(R.id.email_text)).setText("ada@northwind.test");
+            ((EditText) activity.findViewById(R.id.password_text)).setText("harbour-light-42");
+            activity.findViewById(R.id.login_button).performClick();
+            activity = follow(activity);
+        }
+        return (MainActivity) activity;
     }
 
     /** Starts the launcher activity that the manifest names, and follows the app from there. */
@@ -102,6 +143,78 @@ public final class AppHost {
                 return;
             }
         }
+    }
+
+    /**
+     * Runs the main looper until the supplier gives a value that is neither null nor false, and
+     * returns it; fails after 15 seconds.
+     */
+    public static <T> T await(String what, Supplier<T> found) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs the main looper and its clock until the supplier gives a value; fails after 10 seconds. */
+    public static <T> T awaitAdvancingClock(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T result;
+        while ((result = value.get()) == null) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return result;
+    }
+
+    /** Waits for the app to start an activity of the class, passing over the others it started. */
+    public static Intent awaitStarted(Class<?> activity) {
+        return await(activity.getSimpleName() + " started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                    return intent;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The first visible text view at or below the view whose text contains the text, or null. */
+    public static View findText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on an activity's screen, top to bottom. */
