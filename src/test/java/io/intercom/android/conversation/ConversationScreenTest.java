@@ -273,6 +273,19 @@ public class ConversationScreenTest {
     }
 
     @Test
+    public void reopeningAClosedConversationFromTheDetailsScreenReopensIt() {
+        conversation(CONVERSATION_ID).addProperty("state", 1);
+        ConversationActivity activity = openConversation();
+        ConversationDetailsActivity details = detailsFromMenu(activity);
+
+        rowWithText(details.getWindow().getDecorView(), app.getString(R.string.action_reopen)).performClick();
+        returnResult(activity, details);
+
+        await("the open state", () -> conversation(CONVERSATION_ID).get("state").getAsInt() == 0);
+        await("the reopen event on screen", () -> findText(activity.getWindow().getDecorView(), "You reopened this conversation"));
+    }
+
+    @Test
     public void participantsAreAddedShownAndRemovedAndTheConversationShared() {
         ConversationActivity activity = openConversation();
         ConversationDetailsActivity details = detailsFromMenu(activity);
