@@ -2,6 +2,7 @@ package io.intercom.android.conversation;
 
 import static io.intercom.android.start.AppHost.await;
 import static io.intercom.android.start.AppHost.findText;
+import static io.intercom.android.start.AppHost.rowWithText;
 import static io.intercom.android.start.StandInApplication.conversation;
 import static io.intercom.android.start.StandInApplication.lastPartWith;
 import static org.junit.Assert.assertEquals;
@@ -64,15 +65,6 @@ public class ConversationScreenTest {
         AppHost.signInAsAda();
         AppStore.getInstance().updateApps(app);
         await("the workspaces", () -> !AppStore.getInstance().getApps().isEmpty());
-    }
-
-    /** The direct child of a list that shows the text, that is the row a tap goes to. */
-    private static View rowWithText(View root, String text) {
-        View view = await("a row with " + text, () -> findText(root, text));
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     private static View dialogRoot(FragmentActivity activity, Class<? extends DialogFragment> type) {

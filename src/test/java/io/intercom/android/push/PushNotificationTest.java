@@ -156,24 +156,6 @@ public class PushNotificationTest {
         await("notification dismissed", () -> shadowOf(notificationManager).getNotification("5001".hashCode()) == null);
     }
 
-    /** The row of a list in the dialog of the fragment that shows the text. */
-    private static android.view.View rowIn(androidx.fragment.app.DialogFragment fragment, String text) {
-        return await("a row with " + text, () -> {
-            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-            fragment.getDialog().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-            for (android.view.View view : found) {
-                while (view.getParent() instanceof android.view.View
-                        && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                    view = (android.view.View) view.getParent();
-                }
-                if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
-                    return view;
-                }
-            }
-            return null;
-        });
-    }
-
     @Test
     public void assigningFromTheNotificationOpensTheConversationOnItsTeammates() throws PendingIntent.CanceledException {
         AppStore.getInstance().updateApps(app);
@@ -197,7 +179,7 @@ public class PushNotificationTest {
         androidx.fragment.app.DialogFragment teammates = await("the assignment dialog", () ->
                 (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
                         .findFragmentByTag(io.intercom.android.assignment.AssignmentFragment.class.getName()));
-        rowIn(teammates, "Ben").performClick();
+        AppHost.rowWithText(teammates.getDialog().getWindow().getDecorView(), "Ben").performClick();
 
         await("the new assignee", () -> "102".equals(StandInApplication.conversation("5001").get("assignee_id").getAsString()));
     }

@@ -199,6 +199,15 @@ public final class AppHost {
         });
     }
 
+    /** The direct child of a list that shows the text, that is the row a tap goes to. */
+    public static View rowWithText(View root, String text) {
+        View view = await("a row with " + text, () -> findText(root, text));
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** The first visible text view at or below the view whose text contains the text, or null. */
     public static View findText(View view, String text) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView
