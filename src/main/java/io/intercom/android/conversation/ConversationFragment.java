@@ -520,7 +520,9 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
                 case 22:
                     presenter.openConversation();
                     break;
+                // Closed or snoozed: the conversation leaves the open list.
                 case 24:
+                case 25:
                     conversationFragmentListener.exitConversation();
                     break;
                 case 26:

@@ -7,6 +7,7 @@ import static io.intercom.android.start.StandInApplication.conversation;
 import static io.intercom.android.start.StandInApplication.lastPartWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,10 +80,14 @@ public class ConversationScreenTest {
     }
 
     private ConversationActivity openConversation() {
-        Intent intent = ConversationActivity.createIntent(app, "inbox", "from_inbox", CONVERSATION_ID, "tx7k2m", "");
+        return openConversation(CONVERSATION_ID, "I was charged twice");
+    }
+
+    private ConversationActivity openConversation(String id, String firstPart) {
+        Intent intent = ConversationActivity.createIntent(app, "inbox", "from_inbox", id, "tx7k2m", "");
         ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        await("the first part on screen", () -> findText(root, "I was charged twice"));
+        await("the first part on screen", () -> findText(root, firstPart));
         return activity;
     }
 
@@ -171,7 +176,8 @@ public class ConversationScreenTest {
 
     @Test
     public void snoozingUntilTomorrowSnoozesTheConversation() {
-        ConversationDetailsActivity details = openDetails();
+        ConversationActivity activity = openConversation();
+        ConversationDetailsActivity details = detailsFromMenu(activity);
 
         rowWithText(details.getWindow().getDecorView(), app.getString(R.string.action_snooze)).performClick();
         View snoozeOptions = dialogRoot(details, io.intercom.android.conversation.snooze.SnoozeTimerFragment.class);
@@ -179,6 +185,9 @@ public class ConversationScreenTest {
 
         await("the snoozed state", () -> conversation(CONVERSATION_ID).get("state").getAsInt() == 2);
         assertEquals("tomorrow", conversation(CONVERSATION_ID).get("snoozed_until").getAsString());
+        // The snoozed conversation leaves the open list, and the screen closes as after closing it.
+        returnResult(activity, details);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -266,14 +275,17 @@ public class ConversationScreenTest {
 
     @Test
     public void reopeningAClosedConversationFromTheDetailsScreenReopensIt() {
-        conversation(CONVERSATION_ID).addProperty("state", 1);
-        ConversationActivity activity = openConversation();
+        ConversationActivity activity = openConversation("5004", "How do I change my delivery address?");
+        // Its teammate's reply carries an article link, which opens the article on a tap.
+        ((View) findText(activity.getWindow().getDecorView(), "Changing your address").getParent().getParent()).performClick();
+        assertEquals(io.intercom.android.article.ArticleLightBoxActivity.class.getName(),
+                nextStarted(activity, "the article").getComponent().getClassName());
         ConversationDetailsActivity details = detailsFromMenu(activity);
 
         rowWithText(details.getWindow().getDecorView(), app.getString(R.string.action_reopen)).performClick();
         returnResult(activity, details);
 
-        await("the open state", () -> conversation(CONVERSATION_ID).get("state").getAsInt() == 0);
+        await("the open state", () -> conversation("5004").get("state").getAsInt() == 0);
         await("the reopen event on screen", () -> findText(activity.getWindow().getDecorView(), "You reopened this conversation"));
     }
 
