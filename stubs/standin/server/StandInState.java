@@ -255,7 +255,15 @@ public class StandInState {
         }
         json.add("participants", participants);
         JsonArray parts = c.getAsJsonArray("parts");
-        json.add("conversation_parts", parts);
+        // A conversation carries its newest part alone (the list rows read index 0, the composer the
+        // last index), with the text of its blocks as the summary the rows show.
+        JsonArray latest = new JsonArray();
+        if (parts.size() > 0) {
+            JsonObject part = parts.get(parts.size() - 1).getAsJsonObject().deepCopy();
+            part.addProperty("summary", blocksText(part.getAsJsonArray("body")).trim());
+            latest.add(part);
+        }
+        json.add("conversation_parts", latest);
         json.addProperty("reply_count", Math.max(0, parts.size() - 1));
         long latestAdminComment = 0;
         boolean hasUploads = false;

@@ -4899,6 +4899,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       MainActivity_MembersInjector.injectAwayModePresenter(instance, awayModePresenterProvider.get());
 
       MainActivity_MembersInjector.injectVersionControl(instance, versionControlProvider.get());
+
+      MainActivity_MembersInjector.injectAwayModeEventBus(instance, DaggerApplicationComponent.this.awayModeUpdateEventRxEventBusProvider.get());
       return instance;
     }
   }

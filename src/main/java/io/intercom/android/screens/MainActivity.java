@@ -1,6 +1,7 @@
 package io.intercom.android.screens;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,6 +22,7 @@ import io.intercom.android.activity.ActivityComponent;
 import io.intercom.android.activity.IntercomBaseActivity;
 import io.intercom.android.analytics.Metrics;
 import io.intercom.android.databinding.TermsDialogViewBinding;
+import io.intercom.android.events.rx.RxEventBus;
 import io.intercom.android.interfaces.ConversationStatusTabBarListener;
 import io.intercom.android.mention.MentionFragment;
 import io.intercom.android.metric.MetricsManager;
@@ -38,12 +40,14 @@ import io.intercom.android.settings.AwayModePresenter;
 import io.intercom.android.settings.AwayModeScreen;
 import io.intercom.android.settings.SettingsFragment;
 import io.intercom.android.settings.SettingsFragmentListener;
+import io.intercom.android.settings.away.AwayModeUpdateEvent;
 import io.intercom.android.settings.notification.NotificationSettingsActivity;
 import io.intercom.android.settings.profile.CreateProfileActivity;
 import io.intercom.android.settings.profile.model.AdminProfile;
 import io.intercom.android.settings.terms.TermsPresenter;
 import io.intercom.android.utilities.ApiErrorHandler;
 import io.intercom.android.utilities.LinkUtil;
+import io.intercom.android.utilities.RxErrorHandler;
 import io.intercom.android.versioning.VersionControl;
 
 import java.util.List;
@@ -68,6 +72,7 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
     private static final String TAG_SECTION = "main_section";
     private static final String TAG_INBOX_PICKER = "inbox_picker";
     private static final String STATE_INBOX_IDENTIFIER = "inboxIdentifier";
+    private static final int CREATE_PROFILE_REQUEST = 1;
 
     @Inject
     AppStore appStore;
@@ -89,6 +94,8 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
     AwayModePresenter awayModePresenter;
     @Inject
     VersionControl versionControl;
+    @Inject
+    RxEventBus<AwayModeUpdateEvent> awayModeEventBus;
 
     Toolbar toolbar;
     TabLayout tabLayout;
@@ -140,6 +147,10 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
                     showAwayBanner(awayModePresenter.isAwayAndReassign());
                     awayModePresenter.displayAwayActiveDialogIfNeeded();
                 }, new ApiErrorHandler<>(this)));
+        // Settings posts its away switch; the banner here follows it.
+        compositeSubscription.add(awayModeEventBus.getEvents()
+                .subscribe(event -> showAwayBanner(awayModePresenter.isAwayAndReassign()),
+                        new RxErrorHandler("Error updating the away banner")));
     }
 
     @Override
@@ -153,6 +164,20 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
         super.onNewIntent(intent);
         if (intent.hasExtra(EXTRA_INBOX_IDENTIFIER)) {
             showInboxWithIdentifier(intent.getStringExtra(EXTRA_INBOX_IDENTIFIER), true);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CREATE_PROFILE_REQUEST && resultCode == RESULT_OK) {
+            setAdminProfile(data.getParcelableExtra(CreateProfileActivity.UPDATED_ADMIN_PROFILE_RESULT));
+            updateNameInSettings(adminProfile.getName());
+            Uri selfieUri = data.getParcelableExtra(CreateProfileActivity.UPDATED_SELFIE_URI_RESULT);
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_SECTION);
+            if (selfieUri != null && fragment instanceof SettingsFragment) {
+                ((SettingsFragment) fragment).updateAvatarByUri(selfieUri);
+            }
         }
     }
 
@@ -283,12 +308,12 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
         FragmentManager fragmentManager = getSupportFragmentManager();
         InboxPickerFragment picker = (InboxPickerFragment) fragmentManager.findFragmentByTag(TAG_INBOX_PICKER);
         if (picker == null) {
+            picker = new InboxPickerFragment();
             fragmentManager.beginTransaction()
-                    .add(R.id.inbox_picker_container, new InboxPickerFragment(), TAG_INBOX_PICKER)
-                    .commit();
-        } else {
-            picker.updateInboxCounts();
+                    .add(R.id.inbox_picker_container, picker, TAG_INBOX_PICKER)
+                    .commitNow();
         }
+        picker.updateInboxCounts();
     }
 
     @Override
@@ -423,7 +448,8 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
 
     @Override
     public void startCreateProfileActivity(AdminProfile adminProfile, boolean showRemindLaterText, boolean openedManually) {
-        startActivity(CreateProfileActivity.getStartingIntent(this, adminProfile, showRemindLaterText, openedManually));
+        startActivityForResult(CreateProfileActivity.getStartingIntent(this, adminProfile, showRemindLaterText, openedManually),
+                CREATE_PROFILE_REQUEST);
     }
 
     /**

@@ -6,12 +6,14 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import io.intercom.android.AppStore;
+import io.intercom.android.events.rx.RxEventBus;
 import io.intercom.android.activity.IntercomBaseActivity_MembersInjector;
 import io.intercom.android.metric.MetricsManager;
 import io.intercom.android.notification.NotificationStore;
 import io.intercom.android.push.PushNotificationHelper;
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.settings.AwayModePresenter;
+import io.intercom.android.settings.away.AwayModeUpdateEvent;
 import io.intercom.android.settings.terms.TermsPresenter;
 import io.intercom.android.versioning.VersionControl;
 
@@ -21,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dagger members injector for MainActivity. It fills the two lazy fields of the base activity and
- * the ten fields of this class, the presenters included.
+ * the eleven fields of this class, the presenters included.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<NotificationStore> notificationStoreLazyProvider;
@@ -48,6 +50,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<VersionControl> versionControlProvider;
 
+  private final Provider<RxEventBus<AwayModeUpdateEvent>> awayModeEventBusProvider;
+
   public MainActivity_MembersInjector(Provider<NotificationStore> notificationStoreLazyProvider,
       Provider<InputMethodManager> inputMethodManagerProvider,
       Provider<AppStore> appStoreProvider,
@@ -59,7 +63,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<TermsPresenter> termsPresenterProvider,
       Provider<UpdateProfilePresenter> updateProfilePresenterProvider,
       Provider<AwayModePresenter> awayModePresenterProvider,
-      Provider<VersionControl> versionControlProvider) {
+      Provider<VersionControl> versionControlProvider,
+      Provider<RxEventBus<AwayModeUpdateEvent>> awayModeEventBusProvider) {
     this.notificationStoreLazyProvider = notificationStoreLazyProvider;
     this.inputMethodManagerProvider = inputMethodManagerProvider;
     this.appStoreProvider = appStoreProvider;
@@ -72,6 +77,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.updateProfilePresenterProvider = updateProfilePresenterProvider;
     this.awayModePresenterProvider = awayModePresenterProvider;
     this.versionControlProvider = versionControlProvider;
+    this.awayModeEventBusProvider = awayModeEventBusProvider;
   }
 
   public static MembersInjector<MainActivity> create(Provider<NotificationStore> notificationStoreLazyProvider,
@@ -85,8 +91,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<TermsPresenter> termsPresenterProvider,
       Provider<UpdateProfilePresenter> updateProfilePresenterProvider,
       Provider<AwayModePresenter> awayModePresenterProvider,
-      Provider<VersionControl> versionControlProvider) {
-    return new MainActivity_MembersInjector(notificationStoreLazyProvider, inputMethodManagerProvider, appStoreProvider, intercomProvider, pushNotificationHelperProvider, metricsProvider, compositeSubscriptionProvider, mainPresenterProvider, termsPresenterProvider, updateProfilePresenterProvider, awayModePresenterProvider, versionControlProvider);
+      Provider<VersionControl> versionControlProvider,
+      Provider<RxEventBus<AwayModeUpdateEvent>> awayModeEventBusProvider) {
+    return new MainActivity_MembersInjector(notificationStoreLazyProvider, inputMethodManagerProvider, appStoreProvider, intercomProvider, pushNotificationHelperProvider, metricsProvider, compositeSubscriptionProvider, mainPresenterProvider, termsPresenterProvider, updateProfilePresenterProvider, awayModePresenterProvider, versionControlProvider, awayModeEventBusProvider);
   }
 
   @Override
@@ -103,6 +110,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectUpdateProfilePresenter(instance, updateProfilePresenterProvider.get());
     injectAwayModePresenter(instance, awayModePresenterProvider.get());
     injectVersionControl(instance, versionControlProvider.get());
+    injectAwayModeEventBus(instance, awayModeEventBusProvider.get());
   }
 
   /**
@@ -147,5 +155,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectVersionControl(MainActivity instance, VersionControl versionControl) {
     instance.versionControl = versionControl;
+  }
+
+  public static void injectAwayModeEventBus(MainActivity instance, RxEventBus<AwayModeUpdateEvent> awayModeEventBus) {
+    instance.awayModeEventBus = awayModeEventBus;
   }
 }

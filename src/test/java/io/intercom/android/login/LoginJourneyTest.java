@@ -142,6 +142,8 @@ public class LoginJourneyTest {
 
     @Test
     public void europeRegionRewritesTheRequestHost() throws Exception {
+        // With no setting the EU region has its real host (the app's start sets this machine's).
+        System.clearProperty(HostingServerPrefsKt.HOST_EU_PROPERTY);
         LogInActivity login = startSignedOut();
         login.findViewById(R.id.hosting_title).performClick();
         DialogFragment dialog = awaitAdvancingClock(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("ServerSelection"));

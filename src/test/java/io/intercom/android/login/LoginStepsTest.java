@@ -105,6 +105,8 @@ public class LoginStepsTest {
 
     @Test
     public void europeRegionRewritesTheRequestHost() throws Exception {
+        // With no setting the EU region has its real host (the app's start sets this machine's).
+        System.clearProperty(HostingServerPrefsKt.HOST_EU_PROPERTY);
         new ServerSelectionDialog().show(activity.getSupportFragmentManager(), "ServerSelection");
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("ServerSelection").requireView();

@@ -131,6 +131,8 @@ public class MainActivityTest {
 
         assertEquals(Arrays.asList("5001"), listed(activity, "opened"));
         assertEquals("Me", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+        // The row previews the newest part, what the customer last wrote.
+        await("the newest part's preview", () -> AppHost.texts(activity).contains("Sure, it is INV-2025-0311."));
     }
 
     @Test
@@ -138,6 +140,8 @@ public class MainActivityTest {
         MainActivity activity = startMain(signedInStart());
 
         pickInbox(activity, "All");
+        // The picker's first opening already asked for the inbox counts.
+        assertTrue(StandInApplication.server.requests().contains("GET mobile/inboxes"));
         assertEquals(Arrays.asList("5002", "5001"), listed(activity, "opened"));
 
         activity.getTabLayout().getTabAt(1).select();
@@ -195,6 +199,11 @@ public class MainActivityTest {
         InboxSearchResultActivity results = Robolectric.buildActivity(InboxSearchResultActivity.class,
                 InboxSearchResultActivity.getStartingIntent(activity, "unassigned", "export", false)).setup().get();
         assertEquals(Arrays.asList("5002"), listed(results.getSupportFragmentManager(), "opened"));
+
+        // From the "All" inbox the results come in one list, with no inbox tabs.
+        InboxSearchResultActivity fromAll = Robolectric.buildActivity(InboxSearchResultActivity.class,
+                InboxSearchResultActivity.getStartingIntent(activity, "all", "export", false)).setup().get();
+        assertEquals(Arrays.asList("5002"), listed(fromAll.getSupportFragmentManager(), "opened"));
     }
 
     @Test

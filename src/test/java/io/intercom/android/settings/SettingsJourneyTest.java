@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -65,13 +66,21 @@ public class SettingsJourneyTest {
     }
 
     @Test
-    public void awayModeIsSavedOnTheServer() {
+    public void awayModeIsSavedOnTheServerAndTheInboxBannerFollowsIt() {
+        JsonObject away = server.state().getAsJsonObject("admin_settings").getAsJsonObject("101");
+        away.addProperty("away_mode_enabled", true);
+        away.addProperty("reassign_conversations", true);
         MainActivity main = settings();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.away_banner).getVisibility());
+
         preferenceOf(main, R.string.key_away_mode).performClick();
         AppHost.idle();
+        assertFalse(away.get("away_mode_enabled").getAsBoolean());
+        assertEquals(View.GONE, main.findViewById(R.id.away_banner).getVisibility());
 
-        assertTrue(server.state().getAsJsonObject("admin_settings").getAsJsonObject("101")
-                .get("away_mode_enabled").getAsBoolean());
+        preferenceOf(main, R.string.key_away_mode).performClick();
+        AppHost.idle();
+        assertTrue(away.get("away_mode_enabled").getAsBoolean());
     }
 
     @Test
@@ -109,7 +118,8 @@ public class SettingsJourneyTest {
 
     @Test
     public void profileNameChangeIsSavedAndAnEmptyNameIsNot() {
-        FragmentActivity profile = profileForm();
+        MainActivity main = settings();
+        FragmentActivity profile = profileForm(main);
         EditText name = profile.findViewById(R.id.admin_profile_name);
         name.setText("  ");
         assertFalse(saveMenuItem(profile).isEnabled());
@@ -120,11 +130,14 @@ public class SettingsJourneyTest {
         AppHost.idle();
 
         assertEquals("Ada Lovelace", admin("101").get("name").getAsString());
+        // The settings, shown again, take the new name from the profile screen's result.
+        assertEquals(main, AppHost.follow(profile));
+        assertTrue(AppHost.texts(main).contains("Ada Lovelace"));
     }
 
     @Test
     public void connectingLinkedInOpensTheProvidersPage() {
-        FragmentActivity profile = profileForm();
+        FragmentActivity profile = profileForm(settings());
         profile.findViewById(R.id.connect_linkedin_text).performClick();
         AppHost.idle();
 
@@ -152,8 +165,7 @@ public class SettingsJourneyTest {
      * Opens one's own profile from the settings. Ada has no photo yet, so the selfie step comes
      * first; turning the camera down goes on to the form.
      */
-    private static FragmentActivity profileForm() {
-        MainActivity main = settings();
+    private static FragmentActivity profileForm(MainActivity main) {
         preferenceOf(main, R.string.key_edit_profile).performClick();
         FragmentActivity profile = (FragmentActivity) AppHost.follow(main);
         assertEquals(CreateProfileActivity.class, profile.getClass());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import io.intercom.android.AppStore;
 import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
+import io.intercom.android.login.HostingServerPrefsKt;
 import io.intercom.android.login.LogInActivity;
 import io.intercom.android.models.Login;
 import io.intercom.android.network.api.BaseUrlModule;
@@ -22,10 +23,15 @@ import io.intercom.android.versioning.VersionControl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -43,6 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
 
     private static StandInServer server;
+    /** The activities the app has started and not yet left for good, the one on screen first. */
+    private static final Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
 
     private AppHost() {
     }
@@ -59,11 +67,14 @@ public final class AppHost {
         return server;
     }
 
-    /** Points the app's API, SAML and update-config URLs at the stand-in server. */
+    /** Points the app's API, SAML and update-config URLs and the region hosts at the stand-in server. */
     public static void pointAppAt(StandInServer server) {
         System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
         System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
         System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
+        String host = HttpUrl.get(server.url()).host();
+        System.setProperty(HostingServerPrefsKt.HOST_EU_PROPERTY, host);
+        System.setProperty(HostingServerPrefsKt.HOST_AUS_PROPERTY, host);
     }
 
     /** Signs in as Ada with the app's own login call and keeps the session as the login screen does. */
@@ -95,17 +106,33 @@ public final class AppHost {
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(main, 0);
         main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+        backStack.clear();
         return follow(start(main));
     }
 
-    /** Starts the activity an intent names, through its whole start-up as Android would. */
+    /**
+     * Starts the activity an intent names, through its whole start-up as Android would; the one it
+     * leaves is paused, then stopped, and destroyed once it has finished.
+     */
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> left = backStack.peek();
+            if (left != null) {
+                left.pause();
+            }
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+            if (left != null) {
+                left.stop();
+                if (left.get().isFinishing()) {
+                    left.destroy();
+                    backStack.pop();
+                }
+            }
+            backStack.push(started);
             idle();
-            return activity;
+            return started.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -113,12 +140,17 @@ public final class AppHost {
 
     /**
      * Lets the app's main thread and background work run, then starts each activity the app asked
-     * for, until it asks for no more. Returns the activity the app landed on.
+     * for, or goes back from one that finished, until it asks for no more. Returns the activity the
+     * app landed on.
      */
     public static Activity follow(Activity current) {
         for (int i = 0; i < 20; i++) {
             idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && current.isFinishing() && backStack.size() > 1 && backStack.peek().get() == current) {
+                current = back();
+                continue;
+            }
             if (next == null) {
                 return current;
             }
@@ -129,6 +161,21 @@ public final class AppHost {
             current = start(next);
         }
         return current;
+    }
+
+    /**
+     * The activity on screen has finished and started none: the one it left comes back with its
+     * result, and the finished one is destroyed.
+     */
+    private static Activity back() {
+        ActivityController<? extends Activity> finished = backStack.pop();
+        ActivityController<? extends Activity> below = backStack.peek();
+        finished.pause();
+        shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(),
+                shadowOf(finished.get()).getResultIntent());
+        below.restart().resume();
+        finished.stop().destroy();
+        return below.get();
     }
 
     /** Runs the main looper while background work (network, disk) comes back to it. */
