@@ -301,10 +301,12 @@ import io.intercom.android.login.LoginFragment_MembersInjector;
 import io.intercom.android.login.LoginOtpCodeFragment;
 import io.intercom.android.login.LoginSettingsModule;
 import io.intercom.android.login.LoginSettingsModule_HostingServerPrefsFactory;
+import io.intercom.android.login.LoginTwoFactorAuthFragment;
 import io.intercom.android.login.presenter.HmacPresenter;
 import io.intercom.android.login.presenter.HmacPresenter_MembersInjector;
 import io.intercom.android.login.presenter.LoginPresenter;
 import io.intercom.android.login.presenter.OtpCodePresenterImpl;
+import io.intercom.android.login.presenter.TwoFaPresenterImpl;
 import io.intercom.android.login.saml.SamlLoginActivity;
 import io.intercom.android.login.saml.SamlLoginActivity_MembersInjector;
 import io.intercom.android.mention.DividerItemDecorator;
@@ -1197,6 +1199,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -1306,6 +1313,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * fragment with no other dependencies, like this one, gets only that field.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, (DisplayMetrics) DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, (DisplayMetrics) DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return instance;
     }
@@ -1649,6 +1662,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
     private LoginFragment injectLoginFragment(LoginFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
       // The hosting server prefs come from the SingleCheck provider, which usually gives the same
@@ -1695,6 +1714,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(LoginOtpCodeFragment loginOtpCodeFragment) {
       injectLoginOtpCodeFragment(loginOtpCodeFragment);
+    }
+
+    @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
     }
 
     @Override
@@ -2132,6 +2156,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(TwoFaPresenterImpl twoFaPresenterImpl) {
+    }
+
+    @Override
     public void inject(SnoozeTimerPresenter snoozeTimerPresenter) {
     }
 
@@ -2413,6 +2441,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -2524,6 +2557,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * are set after it.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
+          instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
           instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return instance;
@@ -2822,6 +2862,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -2934,6 +2979,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment loginOtpCodeFragment) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(loginOtpCodeFragment, (DisplayMetrics) DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return loginOtpCodeFragment;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(loginTwoFactorAuthFragment, (DisplayMetrics) DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return loginTwoFactorAuthFragment;
     }
 
     private LoginFragment injectLoginFragment(LoginFragment loginFragment) {
@@ -3547,6 +3598,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(OtpCodePresenterImpl presenter) {
     }
 
+    @Override
+    public void inject(TwoFaPresenterImpl presenter) {
+    }
+
     /**
      * Sets six members from root-scoped providers. Each get() returns whatever the root binding
      * gives, so scoping is decided there and not here.
@@ -3688,6 +3743,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -3798,6 +3858,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * present.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return instance;
     }
@@ -4388,6 +4454,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(OtpCodePresenterImpl otpCodePresenterImpl) {
     }
 
+    @Override
+    public void inject(TwoFaPresenterImpl twoFaPresenterImpl) {
+    }
+
     private BaseTagPresenter injectBaseTagPresenter(BaseTagPresenter instance) {
       BaseTagPresenter_MembersInjector.injectMetrics(instance, provideMetricsManagerProvider.get());
       return instance;
@@ -4937,6 +5007,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(InboxTabsFragment inboxTabsFragment) {
       injectInboxTabsFragment(inboxTabsFragment);
     }
@@ -5047,6 +5122,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
+          instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
           instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return instance;
@@ -5363,6 +5445,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -5472,6 +5559,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * return the shared instance.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
       return instance;
     }
@@ -5792,6 +5885,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(MentionFragment mentionFragment) {
       injectMentionFragment(mentionFragment);
     }
@@ -5867,6 +5965,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * superclass-before-subclass injection order.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
+          instance, provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
           instance, provideDisplayMetricsProvider.get());
       return instance;
@@ -6218,6 +6323,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -6321,6 +6431,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Gets only the base-fragment DisplayMetrics field.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
+          instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(
           instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return instance;
@@ -6866,6 +6983,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
+    @Override
     public void inject(LoginFragment loginFragment) {
       injectLoginFragment(loginFragment);
     }
@@ -6981,6 +7103,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * display metrics from here.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
       return instance;
     }
@@ -7246,6 +7374,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(LoginTwoFactorAuthFragment fragment) {
+      injectLoginTwoFactorAuthFragment(fragment);
+    }
+
+    @Override
     public void inject(LoginFragment fragment) {
       injectLoginFragment(fragment);
     }
@@ -7356,6 +7489,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * gallery, bottom sheets and notification settings, skip the display-metrics step.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
       return instance;
     }
@@ -8530,6 +8669,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectLoginOtpCodeFragment(fragment);
     }
 
+    @Override
+    public void inject(LoginTwoFactorAuthFragment fragment) {
+      injectLoginTwoFactorAuthFragment(fragment);
+    }
+
     /**
      * Each inject overload only delegates to a private injector of the same target type. Overload
      * resolution picks the injector by the static type of the argument.
@@ -8646,6 +8790,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(LoginOtpCodeFragment instance) {
       // The base-class member is injected first in every injector that has it. Subclass members
       // follow, so they can rely on the base member already being set.
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, provideDisplayMetricsProvider.get());
       return instance;
     }
@@ -8952,12 +9102,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectLoginOtpCodeFragment(loginOtpCodeFragment);
     }
 
+    @Override
+    public void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment) {
+      injectLoginTwoFactorAuthFragment(loginTwoFactorAuthFragment);
+    }
+
     /**
      * The one-time-code fragment needs nothing beyond the base display metrics, unlike
      * LoginFragment, which also takes HostingServerPrefs.
      */
     private LoginOtpCodeFragment injectLoginOtpCodeFragment(
         LoginOtpCodeFragment instance) {
+      IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
+      return instance;
+    }
+
+    private LoginTwoFactorAuthFragment injectLoginTwoFactorAuthFragment(
+        LoginTwoFactorAuthFragment instance) {
       IntercomBaseFragment_MembersInjector.injectDisplayMetrics(instance, DaggerApplicationComponent.this.provideDisplayMetricsProvider.get());
       return instance;
     }

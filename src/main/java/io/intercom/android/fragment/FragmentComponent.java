@@ -6,6 +6,7 @@ import io.intercom.android.conversation.snooze.SnoozeTimerFragment;
 import io.intercom.android.inbox.sort.InboxSortBottomSheet;
 import io.intercom.android.login.LoginFragment;
 import io.intercom.android.login.LoginOtpCodeFragment;
+import io.intercom.android.login.LoginTwoFactorAuthFragment;
 import io.intercom.android.mention.MentionFragment;
 import io.intercom.android.message.DirectMessageFragment;
 import io.intercom.android.platform.PlatformConversationsFragment;
@@ -46,6 +47,8 @@ public interface FragmentComponent extends ScreenComponent {
     void inject(LoginFragment loginFragment);
 
     void inject(LoginOtpCodeFragment loginOtpCodeFragment);
+
+    void inject(LoginTwoFactorAuthFragment loginTwoFactorAuthFragment);
 
     void inject(MentionFragment mentionFragment);
 

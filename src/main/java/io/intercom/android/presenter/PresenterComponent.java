@@ -14,6 +14,7 @@ import io.intercom.android.inbox.ProfileInboxPresenter;
 import io.intercom.android.login.presenter.HmacPresenter;
 import io.intercom.android.login.presenter.LoginPresenter;
 import io.intercom.android.login.presenter.OtpCodePresenterImpl;
+import io.intercom.android.login.presenter.TwoFaPresenterImpl;
 import io.intercom.android.mention.MentionPresenter;
 import io.intercom.android.message.DirectMessagePresenter;
 import io.intercom.android.navigation.NavigationPresenter;
@@ -72,6 +73,8 @@ public interface PresenterComponent {
     void inject(LoginPresenter presenter);
 
     void inject(OtpCodePresenterImpl otpCodePresenter);
+
+    void inject(TwoFaPresenterImpl twoFaPresenter);
 
     void inject(MentionPresenter presenter);
 
