@@ -29,6 +29,8 @@ public class StandInState {
     /** Pending e-mailed login codes by lower-case e-mail. */
     final Map<String, String> emailCodes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** Tokens and codes the OAuth providers' stand-in handed out, each with its grant (kind, client, callback, secret). */
+    final Map<String, JsonObject> oauthTokens = new HashMap<>();
     private long nextId = 100000;
 
     StandInState(JsonObject root) {

@@ -17,6 +17,7 @@ import io.intercom.android.login.LogInActivity;
 import io.intercom.android.models.Login;
 import io.intercom.android.network.api.BaseUrlModule;
 import io.intercom.android.network.api.IntercomApi;
+import io.intercom.android.oauth.OAuthModule;
 import io.intercom.android.screens.MainActivity;
 import io.intercom.android.versioning.VersionControl;
 
@@ -59,10 +60,12 @@ public final class AppHost {
         return server;
     }
 
-    /** Points the app's API, SAML and update-config URLs at the stand-in server. */
+    /** Points the app's API, SAML, OAuth provider and update-config URLs at the stand-in server. */
     public static void pointAppAt(StandInServer server) {
         System.setProperty(BaseUrlModule.API_URL_PROPERTY, server.url());
         System.setProperty(BaseUrlModule.SAML_URL_PROPERTY, server.url());
+        System.setProperty(OAuthModule.TWITTER_URL_PROPERTY, server.url());
+        System.setProperty(OAuthModule.LINKEDIN_URL_PROPERTY, server.url());
         System.setProperty(VersionControl.VERSIONING_URL_PROPERTY, server.url() + "config/android.json");
     }
 
