@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,6 +20,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,9 +36,13 @@ import io.intercom.android.start.AppHost;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.server.StandInServer;
 
 /**
@@ -123,13 +130,21 @@ public class SettingsJourneyTest {
     }
 
     @Test
-    public void connectingLinkedInOpensTheProvidersPage() {
+    public void socialAccountsAreConnectedAndDisconnectedOnTheServer() throws Exception {
         FragmentActivity profile = profileForm();
-        profile.findViewById(R.id.connect_linkedin_text).performClick();
-        AppHost.idle();
+        View clearLinkedIn = profile.findViewById(R.id.clear_linkedin_button);
+        View clearTwitter = profile.findViewById(R.id.clear_twitter_button);
+        connect(profile, R.id.connect_linkedin_text);
+        connect(profile, R.id.connect_twitter_text);
+        AppHost.await("both accounts connected", () -> clearLinkedIn.getVisibility() == View.VISIBLE
+                && clearTwitter.getVisibility() == View.VISIBLE);
+        assertEquals(2, socialAccounts().size());
 
-        Intent next = shadowOf(profile).getNextStartedActivity();
-        assertEquals(SocialConnectionActivity.class.getName(), next.getComponent().getClassName());
+        clearLinkedIn.performClick();
+        clearTwitter.performClick();
+        AppHost.await("both accounts disconnected", () -> clearLinkedIn.getVisibility() == View.GONE
+                && clearTwitter.getVisibility() == View.GONE);
+        assertEquals(0, socialAccounts().size());
     }
 
     @Test
@@ -161,6 +176,27 @@ public class SettingsJourneyTest {
         profile.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         AppHost.idle();
         return profile;
+    }
+
+    /** Taps connect; the provider's page, as the WebView would load it, sends the app to its callback. */
+    private static void connect(FragmentActivity profile, int connect) throws Exception {
+        profile.findViewById(connect).performClick();
+        // Passes over the intents started before it (the profile screen, the camera permission request).
+        ShadowActivity.IntentForResult page = AppHost.await("the provider's page", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(profile).getNextStartedActivityForResult();
+            return next != null && new ComponentName(profile, SocialConnectionActivity.class).equals(next.intent.getComponent()) ? next : null;
+        });
+        SocialConnectionActivity social = Robolectric.buildActivity(SocialConnectionActivity.class, page.intent).setup().get();
+        WebView webView = social.findViewById(R.id.webview);
+        try (Response provider = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
+                .url(shadowOf(webView).getLastLoadedUrl()).build()).execute()) {
+            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, provider.header("Location"));
+        }
+        shadowOf(profile).receiveResult(page.intent, shadowOf(social).getResultCode(), shadowOf(social).getResultIntent());
+    }
+
+    private static JsonArray socialAccounts() {
+        return server.state().getAsJsonObject("admin_profiles").getAsJsonObject("101").getAsJsonArray("social_accounts");
     }
 
     private static android.view.MenuItem saveMenuItem(FragmentActivity profile) {
