@@ -261,8 +261,9 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
         totalConversations = conversationList.getTotalCount();
         // Inbox lists are paged by the time of their last row, search and profile lists by page.
         nextPageFrom = getInboxType() == 0 ? conversationList.getNextPageFrom() : conversationList.getNextPage();
-        // The sort header row counts as an item of the list too.
-        endlessRecyclerScrollListener.setMaxCount(totalConversations + 1);
+        // The sort header row counts as an item of the inbox and search lists; the profile list
+        // has none.
+        endlessRecyclerScrollListener.setMaxCount(totalConversations + (getInboxType() == 2 ? 0 : 1));
         presenter.onNewData(conversations.isEmpty() || inbox.size() >= totalConversations);
     }
 

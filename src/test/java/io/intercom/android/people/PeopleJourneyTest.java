@@ -27,6 +27,7 @@ import io.intercom.android.R;
 import io.intercom.android.profile.UserAttributeFragment;
 import io.intercom.android.profile.UserProfileActivity;
 import io.intercom.android.screens.MainActivity;
+import io.intercom.android.screens.ProfileConversationFragment;
 import io.intercom.android.start.AppHost;
 
 import org.junit.BeforeClass;
@@ -86,6 +87,12 @@ public class PeopleJourneyTest {
         assertEquals(UserProfileActivity.class, profile.getClass());
         assertTrue(AppHost.texts(profile).contains("Lopez Bakery"));
         assertTrue(AppHost.texts(profile).contains("maria@example.test"));
+        // Her Conversations tab lists her two conversations once each: no page past the last.
+        for (Fragment tab : ((FragmentActivity) profile).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ProfileConversationFragment) {
+                assertEquals(2, ((RecyclerView) tab.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test
