@@ -52,14 +52,15 @@ public class RemoveTagPresenter extends IntercomBasePresenter<RemoveTagScreen> {
     }
 
     /**
-     * Sends the visible tags read here as the user's full tag list; the request itself decides
-     * which tags remain.
+     * Sends the visible tags, less the one being removed, as the user's full tag list.
      */
     public void updateTags() {
         List<Tag> tags = userProfile.getVisibleTags();
         List<Long> tagIds = new ArrayList<Long>(tags.size());
         for (Tag tag : tags) {
-            tagIds.add(tag.getId());
+            if (tag.getId() != this.tag.getId()) {
+                tagIds.add(tag.getId());
+            }
         }
         screen.showProgress(R.string.removing_tag);
         // The request is held in the fragment's subscription, so results stop arriving once the

@@ -164,6 +164,18 @@ public class PeopleJourneyTest {
         assertTrue(user("u2").get("tag_ids").toString().contains("12"));
     }
 
+    @Test
+    public void removingATagFromAPersonRemovesItOnTheServer() {
+        UserProfileActivity profile = profile("u1");
+        ((View) find(profile.getWindow().getDecorView(), "billing").getParent()).findViewById(R.id.delete_icon).performClick();
+        AppHost.idle();
+        Fragment remove = profile.getSupportFragmentManager().findFragmentByTag(io.intercom.android.tag.RemoveTagFragment.class.getName());
+        remove.requireView().findViewById(R.id.positive_button).performClick();
+        AppHost.idle();
+
+        assertEquals("[]", user("u1").get("tag_ids").toString());
+    }
+
     private static MainActivity peopleList() {
         MainActivity main = AppHost.signedIn();
         ((NavigationBarView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_people);
