@@ -19,6 +19,9 @@ public class SettingsPrefs {
     private final String keyAssignedToOthers;
     private final String keyUnassigned;
     private final String keyMentioned;
+    private final String keyMessageYouSent;
+    private final String keyOwnedConversations;
+    private final String keyOwnedAccountRevisits;
     private final String keyVibrate;
     private final String keySound;
 
@@ -40,13 +43,16 @@ public class SettingsPrefs {
         this.keyAssignedToOthers = context.getString(R.string.key_assigned_to_others);
         this.keyUnassigned = context.getString(R.string.key_unassigned);
         this.keyMentioned = context.getString(R.string.key_mentioned);
+        this.keyMessageYouSent = context.getString(R.string.key_message_you_sent);
+        this.keyOwnedConversations = context.getString(R.string.key_owned_conversations);
+        this.keyOwnedAccountRevisits = context.getString(R.string.key_owned_account_revisits);
         this.keyVibrate = context.getString(R.string.key_vibrate_on_notification);
         this.keySound = context.getString(R.string.key_sound_on_notification);
     }
 
     /**
-     * Vibrate and sound are not written here; only the five assignment and mention flags are
-     * stored. apply() writes asynchronously, yet reads in this process see the new values at once.
+     * Vibrate and sound are not written here; the eight flags the server keeps are stored.
+     * apply() writes asynchronously, yet reads in this process see the new values at once.
      */
     public void saveNotificationSettings(NotificationSettings settings) {
         sharedPreferences.edit()
@@ -55,6 +61,9 @@ public class SettingsPrefs {
             .putBoolean(keyAssignedToOthers, settings.getAssignedToOthers())
             .putBoolean(keyUnassigned, settings.getUnassigned())
             .putBoolean(keyMentioned, settings.getMentioned())
+            .putBoolean(keyMessageYouSent, settings.getMessageYouSent())
+            .putBoolean(keyOwnedConversations, settings.getOwnedConversations())
+            .putBoolean(keyOwnedAccountRevisits, settings.getOwnedAccountRevisits())
             .apply();
     }
 

@@ -103,8 +103,10 @@ public class SettingsJourneyTest {
         preferenceOf((FragmentActivity) activity, R.string.key_unassigned).performClick();
         AppHost.idle();
 
-        assertTrue(server.state().getAsJsonObject("notification_settings_by_admin").getAsJsonObject("101")
-                .get("mobile_for_unassigned").getAsBoolean());
+        JsonObject saved = server.state().getAsJsonObject("notification_settings_by_admin").getAsJsonObject("101");
+        assertTrue(saved.get("mobile_for_unassigned").getAsBoolean());
+        // A switch left alone sends back the server's value (false), not its default (true).
+        assertFalse(saved.get("mobile_for_owned_conversations").getAsBoolean());
     }
 
     @Test
