@@ -57,6 +57,7 @@ public class PeopleSearchActivity extends IntercomBaseActivity implements People
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inbox_search);
         unbinder = new PeopleSearchActivity_ViewBinding(this);
+        searchForm.setHint(R.string.people_search_form_hint);
         toolbar.setNavigationOnClickListener(view -> finish());
 
         LayoutInflater inflater = getLayoutInflater();

@@ -65,6 +65,7 @@ public class PeopleJourneyTest {
         MainActivity main = AppHost.signedIn();
         PeopleSearchActivity search = (PeopleSearchActivity) AppHost.start(new Intent(main, PeopleSearchActivity.class));
         EditText form = search.findViewById(R.id.search_form);
+        assertEquals(search.getString(R.string.people_search_form_hint), form.getHint().toString());
         form.setText("maria");
         form.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity results = AppHost.follow(search);
