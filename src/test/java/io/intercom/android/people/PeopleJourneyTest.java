@@ -27,6 +27,7 @@ import io.intercom.android.R;
 import io.intercom.android.profile.UserAttributeFragment;
 import io.intercom.android.profile.UserProfileActivity;
 import io.intercom.android.screens.MainActivity;
+import io.intercom.android.screens.ProfileConversationFragment;
 import io.intercom.android.start.AppHost;
 
 import org.junit.BeforeClass;
@@ -64,6 +65,7 @@ public class PeopleJourneyTest {
         MainActivity main = AppHost.signedIn();
         PeopleSearchActivity search = (PeopleSearchActivity) AppHost.start(new Intent(main, PeopleSearchActivity.class));
         EditText form = search.findViewById(R.id.search_form);
+        assertEquals(search.getString(R.string.people_search_form_hint), form.getHint().toString());
         form.setText("maria");
         form.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity results = AppHost.follow(search);
@@ -86,6 +88,12 @@ public class PeopleJourneyTest {
         assertEquals(UserProfileActivity.class, profile.getClass());
         assertTrue(AppHost.texts(profile).contains("Lopez Bakery"));
         assertTrue(AppHost.texts(profile).contains("maria@example.test"));
+        // Her Conversations tab lists her two conversations once each: no page past the last.
+        for (Fragment tab : ((FragmentActivity) profile).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ProfileConversationFragment) {
+                assertEquals(2, ((RecyclerView) tab.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test
@@ -155,6 +163,18 @@ public class PeopleJourneyTest {
         AppHost.idle();
 
         assertTrue(user("u2").get("tag_ids").toString().contains("12"));
+    }
+
+    @Test
+    public void removingATagFromAPersonRemovesItOnTheServer() {
+        UserProfileActivity profile = profile("u1");
+        ((View) find(profile.getWindow().getDecorView(), "billing").getParent()).findViewById(R.id.delete_icon).performClick();
+        AppHost.idle();
+        Fragment remove = profile.getSupportFragmentManager().findFragmentByTag(io.intercom.android.tag.RemoveTagFragment.class.getName());
+        remove.requireView().findViewById(R.id.positive_button).performClick();
+        AppHost.idle();
+
+        assertEquals("[]", user("u1").get("tag_ids").toString());
     }
 
     private static MainActivity peopleList() {
