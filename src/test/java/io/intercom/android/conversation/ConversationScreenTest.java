@@ -471,9 +471,15 @@ public class ConversationScreenTest {
         await("the reply input selected again", () -> inputIcon(activity, "reply").isSelected());
     }
 
-    /** The device's media store, listing one photo (its bytes are registered with the content resolver). */
+    /**
+     * The device's media store, listing one photo (its bytes are registered with the content
+     * resolver); an image the app saves into it is kept and read back.
+     */
     public static class DeviceMediaStore extends android.content.ContentProvider {
         static final byte[] PHOTO = photo();
+        public static final android.net.Uri PHOTO_URI = android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 77);
+        private long lastId = 77;
 
         private static byte[] photo() {
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -503,9 +509,21 @@ public class ConversationScreenTest {
             return cursor;
         }
 
-        @Override public boolean onCreate() { return true; }
+        @Override public boolean onCreate() {
+            shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(PHOTO_URI, () -> new java.io.ByteArrayInputStream(PHOTO));
+            return true;
+        }
+
         @Override public String getType(android.net.Uri uri) { return "image/png"; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            android.net.Uri row = android.content.ContentUris.withAppendedId(uri, ++lastId);
+            java.io.ByteArrayOutputStream image = new java.io.ByteArrayOutputStream();
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> image);
+            shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(row, () -> new java.io.ByteArrayInputStream(image.toByteArray()));
+            return row;
+        }
+
         @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
@@ -513,8 +531,6 @@ public class ConversationScreenTest {
     @Test
     public void aPhotoFromTheDeviceGalleryIsUploadedAndSent() throws IOException {
         Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(android.content.ContentUris.withAppendedId(
-                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 77), () -> new java.io.ByteArrayInputStream(DeviceMediaStore.PHOTO));
         ConversationActivity activity = openConversation();
 
         inputIcon(activity, "local_gallery").performClick();

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.intercom.android.R;
+import io.intercom.android.conversation.ConversationScreenTest;
 import io.intercom.android.models.App;
 import io.intercom.android.screens.MainActivity;
 import io.intercom.android.sdk.Intercom;
@@ -32,13 +36,16 @@ import io.intercom.android.settings.notification.NotificationSettingsActivity;
 import io.intercom.android.settings.profile.CreateProfileActivity;
 import io.intercom.android.settings.profile.SocialConnectionActivity;
 import io.intercom.android.start.AppHost;
+import io.intercom.android.utilities.PermissionUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -141,6 +148,25 @@ public class SettingsJourneyTest {
         // The settings, shown again, take the new name from the profile screen's result.
         assertEquals(main, AppHost.follow(profile));
         assertTrue(AppHost.texts(main).contains("Ada Lovelace"));
+    }
+
+    @Test
+    public void aPhotoFromTheDeviceGalleryBecomesTheAvatar() {
+        Robolectric.setupContentProvider(ConversationScreenTest.DeviceMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtil.getMediaPermission());
+        FragmentActivity profile = profileForm(settings());
+        profile.findViewById(R.id.profile_form_change_avatar).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult picker = AppHost.await("the photo picker", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(profile).getNextStartedActivityForResult();
+            return next != null && MediaStore.ACTION_PICK_IMAGES.equals(next.intent.getAction()) ? next : null;
+        });
+        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(ConversationScreenTest.DeviceMediaStore.PHOTO_URI));
+        ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save_profile, 0);
+
+        AppHost.await("the avatar on the server",
+                () -> admin("101").getAsJsonObject("avatar").get("image_url").getAsString().contains("uploads/avatars/101/"));
     }
 
     @Test
