@@ -38,6 +38,8 @@ import io.intercom.android.settings.profile.SocialConnectionActivity;
 import io.intercom.android.start.AppHost;
 import io.intercom.android.utilities.PermissionUtil;
 
+import java.util.function.Predicate;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,11 +159,8 @@ public class SettingsJourneyTest {
         FragmentActivity profile = profileForm(settings());
         profile.findViewById(R.id.profile_form_change_avatar).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult picker = AppHost.await("the photo picker", () -> {
-            ShadowActivity.IntentForResult next = shadowOf(profile).getNextStartedActivityForResult();
-            return next != null && MediaStore.ACTION_PICK_IMAGES.equals(next.intent.getAction()) ? next : null;
-        });
-        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK,
+        Intent picker = startedForResult(profile, "the photo picker", intent -> MediaStore.ACTION_PICK_IMAGES.equals(intent.getAction()));
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(ConversationScreenTest.DeviceMediaStore.PHOTO_URI));
         ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save_profile, 0);
 
@@ -220,18 +219,26 @@ public class SettingsJourneyTest {
     /** Taps connect; the provider's page, as the WebView would load it, sends the app to its callback. */
     private static void connect(FragmentActivity profile, int connect) throws Exception {
         profile.findViewById(connect).performClick();
-        // Passes over the intents started before it (the profile screen, the camera permission request).
-        ShadowActivity.IntentForResult page = AppHost.await("the provider's page", () -> {
-            ShadowActivity.IntentForResult next = shadowOf(profile).getNextStartedActivityForResult();
-            return next != null && new ComponentName(profile, SocialConnectionActivity.class).equals(next.intent.getComponent()) ? next : null;
-        });
-        SocialConnectionActivity social = Robolectric.buildActivity(SocialConnectionActivity.class, page.intent).setup().get();
+        Intent page = startedForResult(profile, "the provider's page",
+                intent -> new ComponentName(profile, SocialConnectionActivity.class).equals(intent.getComponent()));
+        SocialConnectionActivity social = Robolectric.buildActivity(SocialConnectionActivity.class, page).setup().get();
         WebView webView = social.findViewById(R.id.webview);
         try (Response provider = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
                 .url(shadowOf(webView).getLastLoadedUrl()).build()).execute()) {
             shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, provider.header("Location"));
         }
-        shadowOf(profile).receiveResult(page.intent, shadowOf(social).getResultCode(), shadowOf(social).getResultIntent());
+        shadowOf(profile).receiveResult(page, shadowOf(social).getResultCode(), shadowOf(social).getResultIntent());
+    }
+
+    /**
+     * The intent the profile screen started for a result that matches, passing over the ones
+     * started before it (the profile screen, the camera permission request).
+     */
+    private static Intent startedForResult(FragmentActivity profile, String what, Predicate<Intent> matches) {
+        return AppHost.await(what, () -> {
+            ShadowActivity.IntentForResult next = shadowOf(profile).getNextStartedActivityForResult();
+            return next != null && matches.test(next.intent) ? next.intent : null;
+        });
     }
 
     private static JsonArray socialAccounts() {
