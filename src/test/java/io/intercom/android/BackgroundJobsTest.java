@@ -125,27 +125,28 @@ public class BackgroundJobsTest {
      * background. Lifecycles times the stay with System.currentTimeMillis(), which follows
      * Robolectric's clock only in instrumented classes, so Lifecycles is instrumented here (the
      * setting matches class names by prefix) and the clock is advanced instead of waited for.
-     * The fetch runs on the main thread as the activity starts (the Rx call adapter is
-     * synchronous), so it has reached the server once restart() returns.
+     * The fetches run in the background, so the counts are read once the app has settled.
      */
     @Test
     @Config(instrumentedPackages = "io.intercom.android.Lifecycles")
     public void appsAreRefreshedAfterMoreThanTenMinutesInTheBackground() {
         ActivityController<MainActivity> main = signedInStart();
+        AppHost.idle();
         int apps = timesFetched("mobile/apps");
         int features = timesFetched("mobile/features");
 
         main.pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(9));
         main.restart().resume();
+        AppHost.idle();
         assertEquals("a short stay does not refetch", apps, timesFetched("mobile/apps"));
         assertEquals(features, timesFetched("mobile/features"));
 
         main.pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(11));
         main.restart().resume();
-        assertEquals("a long stay refetches", apps + 1, timesFetched("mobile/apps"));
-        assertEquals(features + 1, timesFetched("mobile/features"));
+        await("a long stay refetches", () -> timesFetched("mobile/apps") == apps + 1
+                && timesFetched("mobile/features") == features + 1);
     }
 
     @Test

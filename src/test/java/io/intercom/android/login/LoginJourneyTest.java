@@ -29,6 +29,7 @@ import io.intercom.android.login.saml.SamlViewModel;
 import io.intercom.android.network.api.HostSelectionInterceptor;
 import io.intercom.android.screens.MainActivity;
 import io.intercom.android.screens.SplashScreenActivity;
+import io.intercom.android.settings.profile.CreateProfileActivity;
 import io.intercom.android.start.AppHost;
 
 import okhttp3.OkHttpClient;
@@ -44,6 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.server.StandInServer;
 
@@ -68,11 +72,13 @@ public class LoginJourneyTest {
     }
 
     @Test
-    public void passwordSignInLandsOnTheMainScreen() {
-        LogInActivity login = startSignedOut();
+    public void passwordSignInLandsOnTheProfilePromptOverOneMainScreen() {
+        LogInActivity login = (LogInActivity) AppHost.launch();
         signIn(login, "ada@northwind.test", "harbour-light-42");
 
-        awaitStarted(login, MainActivity.class);
+        AppHost.follow(login);
+        assertEquals(List.of(CreateProfileActivity.class, MainActivity.class),
+                AppHost.backStack().stream().map(Object::getClass).collect(Collectors.toList()));
         assertEquals("101", IdentityStore.getInstance().getAdminId());
     }
 

@@ -20,6 +20,7 @@ import androidx.core.app.RemoteInput;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -119,7 +120,8 @@ public class PushNotificationTest {
         deliver(FirebaseMessagingService.ACTION_NEW_TOKEN, FirebaseMessagingService.EXTRA_TOKEN, "fresh-token");
 
         JsonObject entry = await("device token registered", () -> {
-            for (JsonElement token : StandInApplication.server.state().getAsJsonArray("device_tokens")) {
+            JsonArray tokens = StandInApplication.server.state().getAsJsonArray("device_tokens");
+            for (JsonElement token : tokens == null ? new JsonArray() : tokens) {
                 if ("101".equals(token.getAsJsonObject().get("admin_id").getAsString())) {
                     return token.getAsJsonObject();
                 }

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import io.intercom.android.AppStore;
 import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
@@ -20,6 +23,8 @@ import io.intercom.android.network.api.BaseUrlModule;
 import io.intercom.android.network.api.IntercomApi;
 import io.intercom.android.oauth.OAuthModule;
 import io.intercom.android.screens.MainActivity;
+import io.intercom.android.settings.profile.CreateProfileActivity;
+import io.intercom.android.settings.profile.RemindLaterFragment;
 import io.intercom.android.versioning.VersionControl;
 
 import org.robolectric.Robolectric;
@@ -90,13 +95,24 @@ public final class AppHost {
         identityStore.setEmail("ada@northwind.test");
     }
 
-    /** Launches the app and, when it asks, signs in as Ada on the login screen; returns the main screen. */
+    /**
+     * Launches the app and, when it asks, signs in as Ada on the login screen; a first sign-in's
+     * profile prompt is left as a user does (back, then the remind-later dialog's button). Returns
+     * the main screen.
+     */
     public static MainActivity signedIn() {
         Activity activity = launch();
         if (activity instanceof LogInActivity) {
             ((EditText) activity.findViewById(R.id.email_text)).setText("ada@northwind.test");
             ((EditText) activity.findViewById(R.id.password_text)).setText("harbour-light-42");
             activity.findViewById(R.id.login_button).performClick();
+            activity = follow(activity);
+        }
+        if (activity instanceof CreateProfileActivity) {
+            activity.onBackPressed();
+            FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+            await("the remind-later dialog", () -> (RemindLaterFragment) fragments
+                    .findFragmentByTag(RemindLaterFragment.class.getName())).positiveButton.performClick();
             activity = follow(activity);
         }
         return (MainActivity) activity;
@@ -147,9 +163,15 @@ public final class AppHost {
      * app landed on.
      */
     public static Activity follow(Activity current) {
+        List<Intent> asked = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // Robolectric hands the newest first; they are started in the order the app asked for them.
+            int at = asked.size();
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                asked.add(at, started);
+            }
+            Intent next = asked.isEmpty() ? null : asked.remove(0);
             if (next == null && current.isFinishing() && backStack.size() > 1 && backStack.peek().get() == current) {
                 current = back();
                 continue;
@@ -179,6 +201,13 @@ public final class AppHost {
         below.restart().resume();
         finished.stop().destroy();
         return below.get();
+    }
+
+    /** The activities the app has started and not yet left for good, the one on screen first. */
+    public static List<Activity> backStack() {
+        List<Activity> activities = new ArrayList<>();
+        backStack.forEach(controller -> activities.add(controller.get()));
+        return activities;
     }
 
     /** Runs the main looper while background work (network, disk) comes back to it. */

@@ -14,6 +14,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Builds the Retrofit services of the mobile API and the SAML API; both share the app's client
  * and Gson.
@@ -35,7 +37,7 @@ public class ApiModule {
                 .baseUrl(endpoint)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
     }
 
