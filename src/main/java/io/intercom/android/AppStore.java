@@ -486,7 +486,8 @@ public class AppStore {
     }
 
     /**
-     * Replaces the matching admin's avatar and name in every app, then rewrites the whole cache.
+     * Replaces the matching admin's avatar and name in every app (and the current admin, where it is
+     * that admin), then rewrites the whole cache.
      */
     public void updateAndWriteAdminProfile(AdminProfile adminProfile, final Context context) {
         String profileId = adminProfile.getId();
@@ -498,6 +499,9 @@ public class AppStore {
                         .setName(adminProfile.getName());
                 Participant newInfo = updatedAdmin.build();
                 app.getAdmins().put(profileId, newInfo);
+                if (profileId.equals(app.getCurrentAdmin().getId())) {
+                    app.setCurrentAdmin(newInfo);
+                }
             }
         }
 

@@ -107,7 +107,7 @@ public class App {
      * This changes only currentAdmin; generalInboxes still holds the personal inbox built for the
      * earlier admin.
      */
-    void setCurrentAdmin(Participant participant) {
+    public void setCurrentAdmin(Participant participant) {
         currentAdmin = participant;
     }
 

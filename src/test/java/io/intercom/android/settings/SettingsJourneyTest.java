@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +39,9 @@ import io.intercom.android.settings.notification.NotificationSettingsActivity;
 import io.intercom.android.settings.profile.CreateProfileActivity;
 import io.intercom.android.settings.profile.SocialConnectionActivity;
 import io.intercom.android.start.AppHost;
+import io.intercom.android.start.DeviceCamera;
 import io.intercom.android.utilities.PermissionUtil;
+import io.intercom.android.view.TextRoundedDrawable;
 
 import java.util.function.Predicate;
 
@@ -46,7 +51,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
@@ -156,7 +163,8 @@ public class SettingsJourneyTest {
     public void aPhotoFromTheDeviceGalleryBecomesTheAvatar() {
         Robolectric.setupContentProvider(ConversationScreenTest.DeviceMediaStore.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtil.getMediaPermission());
-        FragmentActivity profile = profileForm(settings());
+        MainActivity main = settings();
+        FragmentActivity profile = profileForm(main);
         profile.findViewById(R.id.profile_form_change_avatar).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent picker = startedForResult(profile, "the photo picker", intent -> MediaStore.ACTION_PICK_IMAGES.equals(intent.getAction()));
@@ -166,6 +174,38 @@ public class SettingsJourneyTest {
 
         AppHost.await("the avatar on the server",
                 () -> admin("101").getAsJsonObject("avatar").get("image_url").getAsString().contains("uploads/avatars/101/"));
+
+        // The settings, built again after the inbox, show the photo and not the initials.
+        assertEquals(main, AppHost.follow(profile));
+        NavigationBarView navigation = main.findViewById(R.id.bottom_navigation);
+        navigation.setSelectedItemId(R.id.nav_inbox);
+        AppHost.idle();
+        navigation.setSelectedItemId(R.id.nav_settings);
+        AppHost.await("the photo as the settings' avatar", () -> {
+            ImageView avatar = settingsFragment(main).requireView().findViewById(R.id.avatar_view);
+            return avatar != null && avatar.getDrawable() != null && !(avatar.getDrawable() instanceof TextRoundedDrawable);
+        });
+    }
+
+    @Test
+    @Config(shadows = DeviceCamera.class)
+    public void aFirstSelfieCanBeSavedAsTheFormStands() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Robolectric.setupContentProvider(ConversationScreenTest.DeviceMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = settings();
+        preferenceOf(main, R.string.key_edit_profile).performClick();
+        FragmentActivity profile = (FragmentActivity) AppHost.follow(main);
+        View next = profile.findViewById(R.id.next_button);
+
+        profile.findViewById(R.id.snap_selfie).performClick();
+        AppHost.await("the selfie taken", next::isEnabled);
+        next.performClick();
+        AppHost.idle();
+
+        assertTrue(saveMenuItem(profile).isEnabled());
     }
 
     @Test

@@ -272,8 +272,8 @@ public class ProfileFormFragment extends IntercomBaseFragment implements Profile
             }
         }, 1000);
         // Runs after the fields are filled, because setText fires the text watchers and the bio
-        // watcher always enables save.
-        setSaveButtonEnabled(false);
+        // watcher always enables save. A new photo can be saved as the form stands.
+        setSaveButtonEnabled(profileImageInformation != null);
         return binding.getRoot();
     }
 
