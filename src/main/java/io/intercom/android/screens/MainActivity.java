@@ -252,6 +252,8 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
             fragment = new SettingsFragment();
         } else {
             fragment = inboxFragment();
+            // Settings may have changed the stored away flags (the reassign switch posts no event).
+            showAwayBanner(awayModePresenter.isAwayAndReassign());
         }
         // Only conversation lists have status tabs; they show them again when their view is made.
         tabLayout.setVisibility(View.GONE);

@@ -103,6 +103,13 @@ public class SettingsJourneyTest {
         preferenceOf(main, R.string.key_away_mode).performClick();
         AppHost.idle();
         assertTrue(away.get("away_mode_enabled").getAsBoolean());
+
+        // Reassign turned on again: the inbox, shown again, has its banner back.
+        preferenceOf(main, R.string.key_reassign).performClick();
+        AppHost.await("reassign saved", () -> away.get("reassign_conversations").getAsBoolean());
+        ((NavigationBarView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_inbox);
+        AppHost.idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.away_banner).getVisibility());
     }
 
     @Test
