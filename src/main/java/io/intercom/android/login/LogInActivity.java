@@ -116,9 +116,11 @@ public class LogInActivity extends IntercomBaseActivity implements LoginInterfac
 
     @Subscribe
     public void receivedApps(final AppsEvent appsEvent) {
-        adminPresence.get().startUpdates();
-        startActivity(new Intent(this, MainActivity.class));
-        finish();
+        if (!isFinishing()) {
+            adminPresence.get().startUpdates();
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
     }
 
     private void handleSamlDeepLink() {

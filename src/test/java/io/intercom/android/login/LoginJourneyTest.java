@@ -3,6 +3,7 @@ package io.intercom.android.login;
 import static io.intercom.android.start.AppHost.awaitAdvancingClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 
+import io.intercom.android.BusWrapper;
 import io.intercom.android.IdentityStore;
 import io.intercom.android.R;
+import io.intercom.android.events.AppsEvent;
 import io.intercom.android.login.saml.SamlLoginActivity;
 import io.intercom.android.login.saml.SamlViewModel;
 import io.intercom.android.network.api.HostSelectionInterceptor;
@@ -46,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -80,6 +84,17 @@ public class LoginJourneyTest {
         assertEquals(List.of(CreateProfileActivity.class, MainActivity.class),
                 AppHost.backStack().stream().map(Object::getClass).collect(Collectors.toList()));
         assertEquals("101", IdentityStore.getInstance().getAdminId());
+    }
+
+    @Test
+    public void appsArrivingTwiceStartOneMainScreen() {
+        LogInActivity login = startSignedOut();
+
+        BusWrapper.getInstance().post(new AppsEvent(Collections.emptyMap()));
+        BusWrapper.getInstance().post(new AppsEvent(Collections.emptyMap()));
+
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
