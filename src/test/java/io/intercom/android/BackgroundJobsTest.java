@@ -3,6 +3,7 @@ package io.intercom.android;
 import static org.junit.Assert.assertEquals;
 import static io.intercom.android.start.AppHost.await;
 import static io.intercom.android.start.AppHost.awaitStarted;
+import static io.intercom.android.start.AppHost.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -147,6 +148,24 @@ public class BackgroundJobsTest {
         main.restart().resume();
         await("a long stay refetches", () -> timesFetched("mobile/apps") == apps + 1
                 && timesFetched("mobile/features") == features + 1);
+    }
+
+    /**
+     * A customer's reply, heard on the realtime socket's thread more than the throttle interval
+     * after the list last loaded, shows in the Open list, and the socket stays connected.
+     * InboxFragment is instrumented so that its clock follows Robolectric's, as Lifecycles is above.
+     */
+    @Test
+    @Config(instrumentedPackages = "io.intercom.android.screens.InboxFragment")
+    public void aCustomerReplyHeardInRealtimeShowsInTheOpenList() {
+        ActivityController<MainActivity> main = signedInStart();
+        RecyclerView list = openConversations(main.get());
+        await("realtime connected", BackgroundJobsTest::realtimeConnected);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+
+        StandInApplication.server.addCustomerReply("5001", "Is the refund through yet?");
+        await("the reply in the Open list", () -> findText(list, "Is the refund through yet?"));
+        assertEquals(Collections.singletonList("101"), StandInApplication.server.realtimeClients());
     }
 
     @Test

@@ -332,6 +332,11 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
      */
     @Override
     public void performThrottledPollIfResumed() {
+        // Nexus callbacks arrive off the main thread, so the list is touched only on it.
+        recyclerView.post(this::pollIfResumed);
+    }
+
+    private void pollIfResumed() {
         if (!isResumed() || !pollingEnabled) {
             return;
         }
@@ -346,6 +351,10 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
 
     @Override
     public void setIsTyping(String conversationId, IsTyping isTyping) {
+        recyclerView.post(() -> showIsTyping(conversationId, isTyping));
+    }
+
+    private void showIsTyping(String conversationId, IsTyping isTyping) {
         currentTypers.put(conversationId, isTyping);
         for (int i = 0; i < inbox.size(); i++) {
             Conversation conversation = inbox.get(i);
