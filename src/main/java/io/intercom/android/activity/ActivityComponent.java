@@ -20,7 +20,10 @@ import io.intercom.android.search.InboxSearchResultActivity;
 import io.intercom.android.settings.notification.NotificationSettingsActivity;
 import io.intercom.android.settings.profile.CreateProfileActivity;
 
+import dagger.Subcomponent;
+
 @ActivityScope
+@Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent extends ScreenComponent {
 
     void inject(ArticleLightBoxActivity articleLightBoxActivity);
@@ -64,6 +67,7 @@ public interface ActivityComponent extends ScreenComponent {
      * scoped Context, InputMethodManager and FragmentManager bindings all read from the activity
      * it holds.
      */
+    @Subcomponent.Builder
     interface Builder {
 
         Builder activityModule(ActivityModule activityModule);
