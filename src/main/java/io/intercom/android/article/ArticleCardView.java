@@ -34,11 +34,12 @@ public class ArticleCardView extends LinearLayout {
     TextView updatedTextView;
 
     /**
-     * This constructor only calls super and inflates nothing, so the child views stay null until
-     * onFinishInflate runs on a layout that has them.
+     * This constructor inflates the layout and looks up the child views itself, because
+     * onFinishInflate is not called when the card is created in code.
      */
     public ArticleCardView(Context context) {
-        super(context, null);
+        this(context, null);
+        onFinishInflate();
     }
 
     public ArticleCardView(Context context, AttributeSet attrs) {
