@@ -229,6 +229,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
         // a field and is released just below.
         binding = null;
         recyclerView.setLayoutManager(null);
+        recyclerView.setAdapter(null);
         presenter.removeAllIsTyping();
         // clear() drops the current subscriptions but keeps the container usable for the next
         // view; unsubscribe() in onDestroy ends it for good.
