@@ -103,13 +103,13 @@ public class ConversationModule {
 
     @Provides
     @FragmentScope
-    ConversationPresenter presenter(CompositeSubscription subscription, List<Participant> participants,
+    ConversationPresenter presenter(CompositeSubscription subscription, @Named("admins") List<Participant> admins,
                                     List<Part> parts, List<Displayable> displayables, App app,
                                     ConversationApiHelper apiHelper, TypingBubbleManager typingBubbleManager,
                                     PartReader partReader, ImageUploadHelper imageUploadHelper, ConversationNexusListener conversationNexusListener) {
         // The presenter receives the same parts and displayables lists the adapter and decorations
         // read. Items it adds there become visible to the rendering side without any copying.
-        return new ConversationPresenter(conversationFragment, subscription, conversation, parts, displayables, participants,
+        return new ConversationPresenter(conversationFragment, subscription, conversation, parts, displayables, admins,
                 app.getCurrentAdmin(), apiHelper, typingBubbleManager, partReader, imageUploadHelper, conversationNexusListener);
     }
 
@@ -156,6 +156,7 @@ public class ConversationModule {
      */
     @Provides
     @FragmentScope
+    @Named("admins")
     List<Participant> admins(App app) {
         return app.getAdminsAsList();
     }
@@ -325,7 +326,7 @@ public class ConversationModule {
     @Provides
     @FragmentScope
     AvatarRequestProvider avatarRequestProvider(List<Participant> participants,
-                                                List<Participant> admins,
+                                                @Named("admins") List<Participant> admins,
                                                 Resources resources,
                                                 RequestManager glide,
                                                 AvatarRequestListener avatarRequestListener) {
