@@ -20,11 +20,11 @@ class IntercomComposerIconProvider implements IconProvider {
         Drawable drawable =  ContextCompat.getDrawable(context, getIconResource(icon));
         ColorStateList iconColor = ContextCompat.getColorStateList(context, R.color.composer_icon_selector);
 
-        // The tint is applied to the first drawable, but a second drawable is fetched and
-        // returned.
-        DrawableCompat.wrap(drawable).setTintList(iconColor);
+        // The tint is applied to the wrapped drawable, which is the one returned.
+        Drawable wrapped = DrawableCompat.wrap(drawable);
+        wrapped.setTintList(iconColor);
 
-        return ContextCompat.getDrawable(context, getIconResource(icon));
+        return wrapped;
     }
 
     @DrawableRes
