@@ -63,11 +63,14 @@ public class NotificationChannelsCardViewHolder extends BlockViewHolder<Notifica
 
     private void addChannels(NotificationChannelsCard block) {
         final List<Channel> channels = block.channels();
+        labelsViewGroup.removeAllViews();
+        contactInfo.setVisibility(View.VISIBLE);
+        completeContactInfo.setVisibility(View.GONE);
+        labelsViewGroup.setVisibility(View.VISIBLE);
         // With a single channel no labels are added, and only that channel's placeholder is shown.
         int total = channels.size();
         boolean first;
-        // Labels are only ever added to labelsViewGroup and never removed, so binding the same
-        // view again adds another set of labels.
+        // Labels from a previous bind are removed above, so each bind shows only this card's labels.
         for (int i = 0; i < total; i++) {
             final Channel channel = channels.get(i);
             first = (i == 0);
