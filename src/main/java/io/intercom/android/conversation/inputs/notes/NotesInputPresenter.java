@@ -69,9 +69,11 @@ class NotesInputPresenter implements TextWatcher, AdapterView.OnItemClickListene
                 // Typing events are paused while the removal runs, so the presenter's own edits
                 // are not reported as typing.
                 setIsTypingWatchingEnabled(false);
-                // Removes one character before the cursor, which shortens the rest of the mention.
-                replaceInput(inputStart - 1, inputStart, "");
-                setInputCursorPosition(inputStart - 1);
+                // Removes the mention name between the opening delimiter and the cursor, or one
+                // character before the cursor when no opening delimiter precedes it.
+                int nameStart = paired >= 0 && paired < inputStart ? paired + 1 : inputStart - 1;
+                replaceInput(nameStart, inputStart, "");
+                setInputCursorPosition(nameStart);
                 setIsTypingWatchingEnabled(true);
             }
             int length = messageBody.length();
