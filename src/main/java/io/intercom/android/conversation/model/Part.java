@@ -779,9 +779,6 @@ public class Part implements Parcelable {
         result = 31 * result + channelType.hashCode();
         result = 31 * result + url.hashCode();
         result = 31 * result + seenByCurrentAdmin.hashCode();
-        // hasBeenSeen is hashed but not compared in equals; equal parts that differ only in seen
-        // state get different hashes.
-        result = 31 * result + (hasBeenSeen ? 1 : 0);
         result = 31 * result + summary.hashCode();
         result = 31 * result + tagIds.hashCode();
         return result;
