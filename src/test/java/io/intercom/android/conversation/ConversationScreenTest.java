@@ -122,6 +122,18 @@ public class ConversationScreenTest {
     }
 
     @Test
+    public void retryingAConversationWhosePartsAreUnchangedShowsThemWithTheComposer() {
+        ConversationActivity activity = openConversation();
+        ComposerFragment composer = activity.findComposerFragment();
+
+        activity.findViewById(R.id.conversation_empty_view).findViewById(R.id.empty_action_button).performClick();
+
+        await("the parts and the composer shown again",
+                () -> activity.findViewById(R.id.loading_view).getVisibility() == View.GONE && !composer.isHidden());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.blocks_recycler_view).getVisibility());
+    }
+
+    @Test
     public void anEmptyReplyIsNotSent() throws InterruptedException {
         ConversationActivity activity = openConversation();
         int parts = conversation(CONVERSATION_ID).getAsJsonArray("parts").size();

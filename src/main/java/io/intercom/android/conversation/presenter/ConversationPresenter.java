@@ -184,7 +184,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                                 conversation.getParticipants()))
                         .map(new AssignedToTransform(screen.getContext(), admins, conversation.getParticipants()))
                         .toList()
-                        .filter(newParts -> MessageUtil.shouldUpdatePartList(parts, newParts))
+                        .filter(newParts -> forceLoad || MessageUtil.shouldUpdatePartList(parts, newParts))
                         .doOnNext(newParts -> {
                             // The lists are mutated in place because other holders of these same
                             // list instances read them directly; replacing the references would
@@ -387,12 +387,14 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                                                                                    .toString());
             screen.sendImage(part, blockJson, "gif");
         } else {
-            uploadImageAndGetBlockJson(image)
+            compositeSubscription.add(uploadImageAndGetBlockJson(image)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(blockJson -> screen.sendImage(part, blockJson, "image"), error -> {
                         SentryWrapper.notify(error);
                         Timber.e(error, "Error uploading image");
-                    });
+                        onSendError(part);
+                        screen.updateAdapter();
+                    }));
         }
     }
 
