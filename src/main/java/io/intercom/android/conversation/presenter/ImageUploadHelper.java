@@ -2,6 +2,8 @@ package io.intercom.android.conversation.presenter;
 
 import android.content.ContentResolver;
 
+import java.io.IOException;
+
 import com.google.gson.JsonObject;
 
 import io.intercom.android.conversation.inputs.gallery.ImageRequestBody;
@@ -13,6 +15,7 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import rx.Observable;
 
@@ -68,8 +71,15 @@ public class ImageUploadHelper {
                     .url(uploadConfig.getUploadDestination())
                     .post(createRequestBody(image, uploadConfig, contentResolver))
                     .build();
-            // The response status is not checked, so a rejected upload still emits the public URL.
-            okHttpClient.newCall(request).execute();
+            // A rejected upload status is delivered as onError instead of emitting the public URL.
+            Response response = okHttpClient.newCall(request).execute();
+            try {
+                if (!response.isSuccessful()) {
+                    throw new IOException("Image upload failed with status " + response.code());
+                }
+            } finally {
+                response.body().close();
+            }
             return uploadConfig.getPublicUrl();
         });
     }
