@@ -189,7 +189,7 @@ public class MessageUtil {
 
     public static void markAllAdminMessageAsSeenLocally(List<Part> parts, List<Displayable> allMessages) {
         // Mark all parts as seen until we meet one that is already seen.
-        for (int i = parts.size() - 1; i > 0 ; i--) {
+        for (int i = parts.size() - 1; i >= 0 ; i--) {
             Part part = parts.get(i);
             if (part.isAdminPart() ) {
                 if (part.hasBeenSeen()) {
@@ -200,7 +200,7 @@ public class MessageUtil {
         }
 
         // Same thing but with metadata now
-        for (int i = allMessages.size() - 1; i > 0 ; i--) {
+        for (int i = allMessages.size() - 1; i >= 0 ; i--) {
             Displayable displayable = allMessages.get(i);
 
             if (displayable instanceof MessageMetadata) {
