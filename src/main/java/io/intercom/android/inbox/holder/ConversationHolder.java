@@ -159,6 +159,8 @@ public abstract class ConversationHolder extends RecyclerView.ViewHolder {
                 }
             } else {
                 summary.setVisibility(GONE);
+                summary.setText("");
+                summary.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
             long time = conversation.getUpdatedAt();
