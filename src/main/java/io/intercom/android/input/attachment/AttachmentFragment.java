@@ -85,7 +85,7 @@ public class AttachmentFragment extends InputFragment implements LoaderManager.L
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item is the cursor moved to this row, so the path column is read in place.
-                Cursor cursor = (Cursor) adapter.getItem(position);
+                Cursor cursor = (Cursor) parent.getItemAtPosition(position);
                 String attachment = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
                 // Throws if setListener was never called before a row is clicked.
                 outputListener.onOutputReceived(attachment);
@@ -124,10 +124,13 @@ public class AttachmentFragment extends InputFragment implements LoaderManager.L
     }
 
     /**
-     * Inflates the search row as a list header that cannot be selected. The header is added each
-     * time permission succeeds, so repeated starts can add more than one.
+     * Inflates the search row as a list header that cannot be selected. The header is added only
+     * when the list has none yet, so repeated starts do not add more than one.
      */
     private void setUpStandardFragment() {
+        if (listView.getHeaderViewsCount() > 0) {
+            return;
+        }
         @SuppressLint("InflateParams") ViewGroup header =
                 (ViewGroup) getActivity().getLayoutInflater().inflate(R.layout.intercom_search_row, listView, false);
         header.setOnClickListener(new View.OnClickListener() {
