@@ -16,7 +16,7 @@ public class SimpleBlocksDateFormat extends SimpleDateFormat {
     private static final String TIMEZONE = "UTC";
 
     public SimpleBlocksDateFormat() {
-        super(FORMAT, Locale.getDefault());
+        super(FORMAT, Locale.US);
         this.setTimeZone(TimeZone.getTimeZone(TIMEZONE));
     }
 }
