@@ -98,21 +98,23 @@ public class ImageImpl extends BlockImpl implements Image {
 
         if (width != image.width) return false;
         if (height != image.height) return false;
-        if (!url.equals(image.url)) return false;
-        if (!previewUrl.equals(image.previewUrl)) return false;
-        if (!attribution.equals(image.attribution)) return false;
-        return linkUrl.equals(image.linkUrl);
+        if (url != null ? !url.equals(image.url) : image.url != null) return false;
+        String preview = previewUrl();
+        if (preview != null ? !preview.equals(image.previewUrl()) : image.previewUrl() != null) return false;
+        if (attribution != null ? !attribution.equals(image.attribution) : image.attribution != null) return false;
+        return linkUrl != null ? linkUrl.equals(image.linkUrl) : image.linkUrl == null;
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + url.hashCode();
-        result = 31 * result + previewUrl.hashCode();
+        result = 31 * result + (url != null ? url.hashCode() : 0);
+        String preview = previewUrl();
+        result = 31 * result + (preview != null ? preview.hashCode() : 0);
         result = 31 * result + width;
         result = 31 * result + height;
-        result = 31 * result + attribution.hashCode();
-        result = 31 * result + linkUrl.hashCode();
+        result = 31 * result + (attribution != null ? attribution.hashCode() : 0);
+        result = 31 * result + (linkUrl != null ? linkUrl.hashCode() : 0);
         return result;
     }
 
