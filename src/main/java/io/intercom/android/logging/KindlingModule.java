@@ -4,6 +4,7 @@ import com.intercom.twig.Twig;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 import io.intercom.android.application.ApplicationScope;
 
 /**
@@ -18,7 +19,7 @@ public class KindlingModule {
     /**
      * Application-scoped, so one instance is shared for the whole application scope.
      */
-    @Provides @ApplicationScope
+    @Provides @ApplicationScope @Named(METRICS)
     Twig provideMetricTwig() {
         Twig twig = new Twig(8, METRICS, false);
         return twig;
@@ -27,7 +28,7 @@ public class KindlingModule {
     /**
      * Same arguments as the metrics logger apart from its tag.
      */
-    @Provides @ApplicationScope
+    @Provides @ApplicationScope @Named(NEXUS)
     Twig provideNexusTwig() {
         Twig twig = new Twig(8, NEXUS, false);
         return twig;

@@ -11,10 +11,12 @@ import com.intercom.twig.Twig;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 
 import io.intercom.android.AppStore;
 import io.intercom.android.application.ApplicationScope;
 import io.intercom.android.application.IntercomApplication;
+import io.intercom.android.logging.KindlingModule;
 import io.intercom.android.network.api.V3eInterface;
 
 import java.io.File;
@@ -58,7 +60,7 @@ public class MetricModule {
 
     @Provides @ApplicationScope
     MetricsStore provideMetricStore(MetricsConfig metricsConfig, MetricSender metricSender,
-                                    MetricSerializer metricSerializer, Twig twig) {
+                                    MetricSerializer metricSerializer, @Named(KindlingModule.METRICS) Twig twig) {
         return new MetricsStore(metricsConfig, metricSender, metricSerializer, twig);
     }
 

@@ -4,8 +4,10 @@ import com.intercom.twig.Twig;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 
 import io.intercom.android.application.ApplicationScope;
+import io.intercom.android.logging.KindlingModule;
 import io.intercom.android.nexus.NexusClient;
 import io.intercom.android.nexus.NexusConfig;
 
@@ -31,7 +33,7 @@ public class NexusModule {
 
     @Provides
     @ApplicationScope
-    static NexusClient provideNexusClient(Twig twig){
+    static NexusClient provideNexusClient(@Named(KindlingModule.NEXUS) Twig twig){
         return new NexusClient(twig);
     }
 }
