@@ -12,6 +12,7 @@ import io.intercom.android.R;
 import io.intercom.android.conversation.model.Part;
 import io.intercom.android.view.IsTypingView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -151,14 +152,14 @@ public abstract class Conversation implements Parcelable {
     }
 
     public static Builder builder() {
-        // Every field needs a value before build(); the lists default to Collections.emptyList(),
-        // which is immutable.
+        // Every field needs a value before build(); participants default to a new mutable list and
+        // parts to Collections.emptyList(), which is immutable.
         return new AutoValue_Conversation.Builder()
                 .setId("")
                 .setAppId("")
                 .setAssigneeId("")
                 .setMainParticipantId("")
-                .setParticipants(Collections.<Participant>emptyList())
+                .setParticipants(new ArrayList<Participant>())
                 .setParts(Collections.<Part>emptyList())
                 .setType("")
                 .setCreatedAt(0)
@@ -215,8 +216,7 @@ public abstract class Conversation implements Parcelable {
     }
 
     /**
-     * Mutates the list in place; on the default empty list from builder() this throws
-     * UnsupportedOperationException.
+     * Mutates the list in place; the default list from builder() is mutable.
      */
     public void addParticipant(Participant participant) {
         getParticipants().add(participant);
