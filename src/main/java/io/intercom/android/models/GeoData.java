@@ -47,9 +47,9 @@ public abstract class GeoData implements Parcelable {
     public abstract String getTimezone();
 
     public boolean isValidLocation() {
-        // Counts as valid only when either coordinate is strictly positive, so (0, 0), the builder
-        // default, is invalid, and so is any point with both values at or below zero.
-        return (getLongitude() > 0) || (getLatitude() > 0);
+        // Counts as valid only when either coordinate is non-zero, so (0, 0), the builder
+        // default, is invalid.
+        return (getLongitude() != 0) || (getLatitude() != 0);
     }
 
     public static TypeAdapter<GeoData> typeAdapter(Gson gson) {
