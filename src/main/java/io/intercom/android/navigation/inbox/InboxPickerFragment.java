@@ -29,6 +29,7 @@ import io.intercom.android.view.HeadingMarginDecoration;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -64,6 +65,7 @@ public class InboxPickerFragment extends IntercomBaseFragment implements Navigat
     RecyclerView recyclerView;
     // Binding
     private FragmentInboxPickerBinding binding;
+    private Subscription mentionReadSubscription;
 
     @Override
     public void onAttach(Context context) {
@@ -123,14 +125,24 @@ public class InboxPickerFragment extends IntercomBaseFragment implements Navigat
 
         // Every mention-read event triggers a refresh of the counts; errors go to the handler
         // rather than ending the app.
-        compositeSubscription.add(
+        mentionReadSubscription =
                 mentionReadEventBus.getEvents()
                         .subscribe(new Action1<MentionReadEvent>() {
                             @Override
                             public void call(MentionReadEvent event) {
                                 updateInboxCounts();
                             }
-                        }, new RxErrorHandler("Error updating mention read locally")));
+                        }, new RxErrorHandler("Error updating mention read locally"));
+        compositeSubscription.add(mentionReadSubscription);
+    }
+
+    @Override
+    public void onStop() {
+        if (mentionReadSubscription != null) {
+            compositeSubscription.remove(mentionReadSubscription);
+            mentionReadSubscription = null;
+        }
+        super.onStop();
     }
 
     public void updateInboxCounts() {
