@@ -112,7 +112,7 @@ public class RecentUserSearchStore extends Dao {
      */
     public Observable<Integer> cleanRecentSearches(String appId) {
         return Observable.defer(() ->
-            loadRecentSearches(appId, -1).skipWhile(list -> list.size() <= RECENT_SEARCH_LIMIT)
+            loadRecentSearches(appId, -1).filter(list -> list.size() > RECENT_SEARCH_LIMIT)
                     .map(list -> list.subList(RECENT_SEARCH_LIMIT, list.size()))
                     .flatMap(Observable::from)
                     .flatMap(recentUserSearch -> RecentUserSearchStore.this.delete(RecentUserSearch.TABLE_NAME, RecentUserSearch.ID + "=?", String.valueOf(recentUserSearch.id))));
