@@ -76,6 +76,9 @@ class PullToZoom extends GestureDetector.SimpleOnGestureListener {
         // Moves the pivot 100px above the centre, so the map grows more below that point than
         // above it.
         ViewCompat.setPivotY(map, map.getHeight() / 2 - 100);
+        final float scale = BASE_SCALE + getZoomPct(currentDelta);
+        map.setScaleX(scale);
+        map.setScaleY(scale);
         final int newHeight = (int) (profileHeaderHeight + getHeightPct(currentDelta));
 
         updateHeaderHeight(newHeight);
