@@ -32,11 +32,13 @@ public class ProfileConversationHolder extends ConversationHolder {
 
     TextView eventSummaryTextView;
     private final int blackColor;
+    private final AvatarOnClickListener defaultAvatarOnClickListener;
 
     public ProfileConversationHolder(View itemView,
                                      InboxClickListener clickListener,
                                      AvatarOnClickListener avatarOnClickListener) {
         super(itemView, clickListener, avatarOnClickListener);
+        defaultAvatarOnClickListener = avatarOnClickListener;
         eventSummaryTextView = (TextView) itemView.findViewById(R.id.event_summary);
         blackColor = ContextCompat.getColor(context, R.color.black);
     }
@@ -57,6 +59,7 @@ public class ProfileConversationHolder extends ConversationHolder {
 
     @Override
     protected void updateAvatar(Conversation conversation) {
+        avatarOnClickListener = defaultAvatarOnClickListener;
         if (!conversation.getParts().isEmpty()) {
             Part part = conversation.getParts().get(0);
             // The avatar comes from the first part's author, found among admins and conversation
