@@ -29,6 +29,7 @@ public class TagAdapterDelegate implements AdapterDelegate<List<Object>> {
      * The tags from the last rebuild, compared on each bind to skip redundant rebuilds.
      */
     List<Tag> currentTags;
+    private RecyclerView.ViewHolder boundHolder;
     private final TagListener tagListener;
 
     public TagAdapterDelegate(int viewType,
@@ -57,8 +58,9 @@ public class TagAdapterDelegate implements AdapterDelegate<List<Object>> {
     public void onBindViewHolder(List<Object> items, int position, RecyclerView.ViewHolder holder) {
         // The tags list is shared by reference with the holder, so a copy is kept to detect
         // changes.
-        if (!equalLists(currentTags, tags)) {
+        if (holder != boundHolder || !equalLists(currentTags, tags)) {
             ((TagsViewHolder) holder).bind();
+            boundHolder = holder;
             currentTags.clear();
             currentTags.addAll(tags);
         }
