@@ -76,11 +76,18 @@ public class SavedReplyCustomizeActivity extends IntercomBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The subscription is added on every start; sending from the preview screen posts an event
-        // that finishes this screen too, so the user returns past both.
+        // The subscription is replaced on every start and kept while stopped; sending from the
+        // preview screen posts an event that finishes this screen too, so the user returns past both.
+        compositeSubscription.clear();
         compositeSubscription.add(sendSavedReplyEventBus.getEvents().subscribe(sendSavedReplyEvent -> {
             finish();
         }, new RxErrorHandler("Error subscribing to saved reply send event")));
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeSubscription.clear();
+        super.onDestroy();
     }
 
     @Override
