@@ -43,10 +43,17 @@ public class SavedReplyPreviewActivity extends IntercomBaseActivity implements S
     @Override
     protected void onStart() {
         super.onStart();
+        compositeSubscription.clear();
         // Finishes on any send event, including those posted by other screens on the shared bus.
         compositeSubscription.add(sendSavedReplyEventBus.getEvents().subscribe(sendSavedReplyEvent -> {
             finish();
         }, new RxErrorHandler("Error subscribing to saved reply send event")));
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeSubscription.clear();
+        super.onDestroy();
     }
 
     @Override
