@@ -110,7 +110,7 @@ public class SavedReplyPreviewFragment extends IntercomBaseFragment implements S
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        emptyView.setActionButtonClickListener(view -> fetchSavedReply());
+        emptyView.setActionButtonClickListener(view -> displaySavedReply());
         floatingEditButton.setOnClickListener(v -> customizeSavedReply());
 
         // When the reply already has blocks this is a preview after customizing, so the edit
