@@ -50,6 +50,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -106,6 +107,8 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
     long nextPageFrom;
     private int totalConversations;
     private boolean pollingEnabled = true;
+    @Nullable
+    Subscription nextPageSubscription;
 
     RecyclerView recyclerView;
     @Nullable
@@ -219,6 +222,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
      * the first page is fetched again.
      */
     public void refresh(boolean showRefreshView) {
+        cancelNextPage();
         presenter.onRefresh(showRefreshView);
         hasThrottledEvent = false;
         timeOfLastRefresh = System.currentTimeMillis();
@@ -227,13 +231,24 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
                 .subscribe(this::getInboxSuccessListener, this::inboxErrorListener));
     }
 
+    /**
+     * Drops a next page still in flight, so that it is not appended after a fresh first page.
+     */
+    void cancelNextPage() {
+        if (nextPageSubscription != null) {
+            compositeSubscription.remove(nextPageSubscription);
+            nextPageSubscription = null;
+        }
+    }
+
     @Override
     public void onLoadMore() {
         if (!presenter.isLoading()) {
             presenter.onRefresh(false);
-            compositeSubscription.add(IntercomApi.getInstance().getInbox(inboxIdentifier, String.valueOf(nextPageFrom), inboxStatus, sortBy)
+            nextPageSubscription = IntercomApi.getInstance().getInbox(inboxIdentifier, String.valueOf(nextPageFrom), inboxStatus, sortBy)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener));
+                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener);
+            compositeSubscription.add(nextPageSubscription);
         }
     }
 

@@ -43,6 +43,7 @@ public class ProfileConversationFragment extends InboxFragment {
 
     @Override
     public void refresh(boolean showRefreshView) {
+        cancelNextPage();
         presenter.onRefresh(showRefreshView);
         timeOfLastRefresh = System.currentTimeMillis();
         compositeSubscription.add(v3eInterface.getUserConversations(userId, appStore.getAppId(), 1)
@@ -54,9 +55,10 @@ public class ProfileConversationFragment extends InboxFragment {
     public void onLoadMore() {
         if (!presenter.isLoading()) {
             presenter.onRefresh(false);
-            compositeSubscription.add(v3eInterface.getUserConversations(userId, appStore.getAppId(), nextPageFrom)
+            nextPageSubscription = v3eInterface.getUserConversations(userId, appStore.getAppId(), nextPageFrom)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener));
+                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener);
+            compositeSubscription.add(nextPageSubscription);
         }
     }
 

@@ -45,6 +45,7 @@ public class SearchResultFragment extends InboxFragment {
 
     @Override
     public void refresh(boolean showRefreshView) {
+        cancelNextPage();
         presenter.onRefresh(showRefreshView);
         // Clears the throttle flag and records the refresh time so later throttling is measured
         // from this request.
@@ -73,9 +74,10 @@ public class SearchResultFragment extends InboxFragment {
             Observable<ConversationList> data = !TextUtils.isEmpty(keyword) ?
                     IntercomApi.getInstance().searchInboxByKeyword(keyword, inboxIdentifier, nextPageFrom, sortBy) :
                     IntercomApi.getInstance().searchInboxByTag(tag, inboxIdentifier, nextPageFrom, sortBy);
-            compositeSubscription.add(data
+            nextPageSubscription = data
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener));
+                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener);
+            compositeSubscription.add(nextPageSubscription);
         }
     }
 
