@@ -60,8 +60,8 @@ internal fun HomeContentScreen(
                         }
                     }
                     SpacesCard(
-                        cardData = cardData,
-                        onSpaceItemClicked = onSpaceItemClicked
+                        homeSpacesData = cardData,
+                        onItemClick = onSpaceItemClicked
                     )
                 }
 
