@@ -103,7 +103,7 @@ private fun AiBotTypingViewHolder(bot: ActiveBot) {
 @Composable
 private fun AdminTypingViewHolder(part: Part, blocksLayout: ViewGroup) {
     MessageBubbleRow(
-        isFromUser = part.isAdmin,
+        isFromUser = false,
         shape = MaterialTheme.shapes.medium,
         leadingContent = {
             AvatarIcon(
