@@ -42,7 +42,15 @@ public class SlideDateTimeDialogFragment extends IntercomBaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        calendar.setTimeInMillis(requireArguments().getLong(ARG_INITIAL_DATE));
+        calendar.setTimeInMillis(savedInstanceState != null
+                ? savedInstanceState.getLong(ARG_INITIAL_DATE)
+                : requireArguments().getLong(ARG_INITIAL_DATE));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(ARG_INITIAL_DATE, calendar.getTimeInMillis());
     }
 
     @Override
