@@ -65,6 +65,9 @@ public class TagAdapter extends SelectableAdapter {
                     // The clicked Tag is looked up in tags by equals; the remove below assumes it
                     // is present, so a search result that is not in tags would throw on index -1.
                     int tagIndex = tags.indexOf(clickedTag);
+                    int clickedPosition = tagIndex + firstTagIndex;
+                    boolean clickedSelected = isSelected(clickedPosition);
+                    TagAdapter.this.selectedItems.delete(clickedPosition);
                     tags.remove(tagIndex);
                     tags.add(0, clickedTag);
                     final List<Integer> selectedItems = getSelectedItems();
@@ -72,9 +75,9 @@ public class TagAdapter extends SelectableAdapter {
                     // not yet shifted. For example, selections {1,2} become {3,2}, then {3,2}.
                     Collections.reverse(selectedItems);
                     for (Integer selectedItem : selectedItems) {
-                        // This compares against tagIndex, a position in tags without the header
-                        // offset, while the selected items are data positions.
-                        if (selectedItem <= tagIndex) {
+                        // clickedPosition is the data position of the clicked tag, so only the
+                        // selections above it move down by one.
+                        if (selectedItem < clickedPosition) {
                             TagAdapter.this.selectedItems.delete(selectedItem);
                             TagAdapter.this.selectedItems.put(selectedItem + 1, true);
                         }
@@ -82,6 +85,9 @@ public class TagAdapter extends SelectableAdapter {
                     // The switch back rebuilds data from tags, so firstTagIndex now points at the
                     // moved tag.
                     tagInterface.switchToDefaultView();
+                    if (clickedSelected) {
+                        TagAdapter.this.selectedItems.put(firstTagIndex, true);
+                    }
                     toggleSelection(firstTagIndex);
                 } else {
                     final int index = holder.getAdapterPosition();
