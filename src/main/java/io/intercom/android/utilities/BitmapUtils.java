@@ -213,6 +213,8 @@ public class BitmapUtils {
             for (int i = transitionDrawable.getNumberOfLayers() - 1;
                  i >= 0; i--) {
                 Drawable drawable = transitionDrawable.getDrawable(i);
+                if (drawable.getMinimumWidth() <= 0 || drawable.getMinimumHeight() <= 0)
+                    continue;
                 final Bitmap bitmap = getBitmapFromDrawable(drawable);
                 if (bitmap != null)
                     return bitmap;
