@@ -40,12 +40,9 @@ public class MediaPickerUtil {
      * Creates intent for Android 13+ Photo Picker API.
      */
     private static Intent createPhotoPickerIntent() {
-        // A limit of 1 restricts the picker to a single image.
+        // Without EXTRA_PICK_IMAGES_MAX the picker is restricted to a single image.
         return new Intent(android.provider.MediaStore.ACTION_PICK_IMAGES)
-                .setType("image/*")
-                .putExtra(
-                        android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX,
-                        1);
+                .setType("image/*");
     }
 
     /**

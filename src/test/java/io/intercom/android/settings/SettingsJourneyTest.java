@@ -175,6 +175,8 @@ public class SettingsJourneyTest {
         profile.findViewById(R.id.profile_form_change_avatar).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent picker = startedForResult(profile, "the photo picker", intent -> MediaStore.ACTION_PICK_IMAGES.equals(intent.getAction()));
+        // The system's photo picker cancels at once when asked for at most one image.
+        assertFalse(picker.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX));
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(ConversationScreenTest.DeviceMediaStore.PHOTO_URI));
         ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save_profile, 0);
