@@ -26,8 +26,8 @@ public class ErrorView extends LinearLayout {
     ProgressBar progressBar;
 
     public ErrorView(Context context) {
-        // This path skips inflation, so the child views stay null and the setters would throw.
-        super(context, null, 0);
+        // This path delegates to the full constructor, so the layout is inflated.
+        this(context, null, 0);
     }
 
     public ErrorView(Context context, AttributeSet attrs) {
