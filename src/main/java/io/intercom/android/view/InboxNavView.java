@@ -33,8 +33,9 @@ public class InboxNavView extends LinearLayout {
     private OnClickListener onExpandClickListener;
 
     public InboxNavView(Context context) {
-        // This path skips inflation and orientation, so child lookups fail.
-        super(context, null);
+        // Inflates through the attribute constructor, then binds the child views directly.
+        this(context, null);
+        onFinishInflate();
     }
 
     public InboxNavView(Context context, AttributeSet attrs) {
