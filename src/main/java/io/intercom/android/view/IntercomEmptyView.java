@@ -41,6 +41,7 @@ public class IntercomEmptyView extends ScrollView {
 
     public IntercomEmptyView(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public IntercomEmptyView(Context context, AttributeSet attrs) {
