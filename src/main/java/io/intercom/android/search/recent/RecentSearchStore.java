@@ -68,7 +68,7 @@ public class RecentSearchStore extends Dao {
         // Loads every row newest first and deletes each one past the first five. For example, with
         // 8 rows the 3 oldest are deleted. Nothing is emitted while 5 or fewer rows exist.
         return Observable.defer(() -> loadRecentSearches(-1)
-            .skipWhile(recentSearches -> recentSearches.size() <= RECENT_SEARCH_LIMIT)
+            .filter(recentSearches -> recentSearches.size() > RECENT_SEARCH_LIMIT)
             .map(recentSearches -> recentSearches.subList(RECENT_SEARCH_LIMIT, recentSearches.size()))
             .flatMap(Observable::from)
             .flatMap(recentSearch -> delete(RecentSearch.TABLE_NAME, RecentSearch.ID + "=?", String.valueOf(recentSearch.id))));
