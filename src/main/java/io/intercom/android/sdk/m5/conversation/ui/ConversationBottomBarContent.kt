@@ -43,10 +43,10 @@ internal class ConversationBottomBarContent(
     private val keyboardController: SoftwareKeyboardController?,
     private val keyboardAsStateDelegate: State<KeyboardState>
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Runs the body unless the change flags say nothing changed and the composer is allowed to
         // skip. Only the low bits covered by the mask are checked.
-        if (p2 and 0x000B != 0x0002 || !p1.skipping) {
+        if (changed and 0x000B != 0x0002 || !composer.skipping) {
             // Non-Content states emit nothing here, so no bottom bar is shown while loading or on
             // error.
             if (uiState is ConversationUiState.Content) {
@@ -77,7 +77,7 @@ internal class ConversationBottomBarContent(
                     navigateToAnotherConversation = navigateToAnotherConversation,
                     onPrivacyNoticeDismissed = onPrivacyNoticeDismissed,
                     onTyping = onTyping,
-                    composer = p1,
+                    composer = composer,
                     100663360,
                     0,
                     0
@@ -86,7 +86,7 @@ internal class ConversationBottomBarContent(
         } else {
             // Reusing the previous output keeps the group structure consistent when the body is
             // skipped.
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -10,19 +10,19 @@ import androidx.compose.runtime.Composer
 internal class SnackbarHostContent(private val snackbarHostState: SnackbarHostState) :
     Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // This uses the same skip rule as the bottom bar. The body runs unless the flags allow
         // skipping and the composer is skipping.
-        if (p2 and 0x000B != 0x0002 || !p1.skipping) {
+        if (changed and 0x000B != 0x0002 || !composer.skipping) {
             SnackbarHost(
                 hostState = snackbarHostState,
                 snackbar = `ComposableSingletons$ConversationScreenKt`.`lambda-1`,
-                composer = p1,
+                composer = composer,
                 384,
                 2
             )
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }
