@@ -11,10 +11,10 @@ import io.intercom.android.sdk.m5.IntercomTheme
 
 class TicketProgressRow @JvmOverloads constructor(
     context: Context,
-    set: AttributeSet? = null,
-    defStyle: Int = 0
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 
-) : AbstractComposeView(context, set, defStyle) {
+) : AbstractComposeView(context, attrs, defStyleAttr) {
 
     /**
      * Each property is Compose state, so setting it from View code recomposes the banner.
