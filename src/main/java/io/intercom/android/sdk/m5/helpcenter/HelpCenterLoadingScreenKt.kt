@@ -37,7 +37,7 @@ internal fun HelpCenterLoadingScreen(modifier: Modifier = Modifier) {
 
 @Composable
 @IntercomPreviews
-internal fun HomeLoadingContentPreview() {
+internal fun HelpCenterLoadingScreenPreview() {
     // Without the theme, the preview would read default Material colours instead of Intercom's.
     IntercomTheme {
         HelpCenterLoadingScreen()
