@@ -91,7 +91,7 @@ internal fun TicketLinksCard(
 
 @IntercomPreviews
 @Composable
-private fun ExternalLinkCardPreview() {
+private fun TicketLinksCardPreview() {
     IntercomTheme {
             TicketLinksCard(
                 HomeCards.HomeTicketLinksData(
