@@ -45,11 +45,11 @@ internal fun HelpCenterCollectionDetailsScreen(
     ) {
         when (val currentState = state.value) {
             is CollectionDetailsUiState.Content -> {
-                val sections = currentState.collectionDetailsRows
+                val rows = currentState.collectionDetailsRows
 
                 // A loaded collection with no rows shows the empty state instead of the summary
                 // header, so the header never appears over an empty list.
-                if (sections.isEmpty()) {
+                if (rows.isEmpty()) {
                     item { EmptyStateScreen() }
                 } else {
                     helpCenterSectionItems(currentState, onArticleClicked, onCollectionClicked)
@@ -80,11 +80,11 @@ private fun LazyListScope.helpCenterSectionItems(
         CollectionSummaryComponent(state)
     }
 
-    val collections = state.collectionDetailsRows
+    val rows = state.collectionDetailsRows
     // The size is read once and captured by each item lambda to find the last row.
-    val sizes = collections.size
+    val rowCount = rows.size
 
-    collections.forEachIndexed { index, rowData ->
+    rows.forEachIndexed { index, rowData ->
         when (rowData) {
             is CollectionRow -> item {
                 CollectionRowComponent(rowData = rowData.rowData) { collectionId ->
@@ -100,7 +100,7 @@ private fun LazyListScope.helpCenterSectionItems(
                 }
                 ArticleRowComponent(rowData = rowData, onArticleClicked = onArticleClicked)
                 // Divider only between two consecutive article rows
-                if (index != sizes - 1 && collections[index + 1] is ArticleRow) {
+                if (index != rowCount - 1 && rows[index + 1] is ArticleRow) {
                     IntercomDivider(modifier = Modifier.padding(start = 16.dp, end = 16.dp))
                 }
             }
