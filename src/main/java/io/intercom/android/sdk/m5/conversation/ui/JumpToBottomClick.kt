@@ -30,15 +30,15 @@ internal suspend fun jumpToBottomClick(
         .jumpToBottomButtonState
     val lastSeenItemIndex = jumpToBottomButtonState.lastSeenItemIndex
     val lastVisibleItemIndex = lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-    val offsetFromBottom = density.roundToPx(JumpToBottomNewMessagesTopOffset)
+    val topOffsetPx = density.roundToPx(JumpToBottomNewMessagesTopOffset)
     // The negative offset leaves a gap above the target row so it is not flush with the top.
     if (newMessageItemIndex > lastSeenItemIndex) {
-        lazyListState.animateScrollToItem(newMessageItemIndex, -offsetFromBottom)
+        lazyListState.animateScrollToItem(newMessageItemIndex, -topOffsetPx)
     } else {
         val maxIndex = max(lastSeenItemIndex, lastVisibleItemIndex)
         // For example, last seen 7 and last visible 9 gives a target of item 10.
         val scrollPosition = maxIndex + 1
-        lazyListState.animateScrollToItem(scrollPosition, -offsetFromBottom)
+        lazyListState.animateScrollToItem(scrollPosition, -topOffsetPx)
     }
     // This is read after the animation finishes, so it reflects the settled layout. An empty list
     // yields 0.
