@@ -128,7 +128,7 @@ private fun AdminTypingViewHolder(part: Part, blocksLayout: ViewGroup) {
     }
 
     // This is null when the first child is not an AdminIsTypingView, and then no animation starts.
-    val layout = blocksLayout.getChildAt(0) as? AdminIsTypingView
+    val typingView = blocksLayout.getChildAt(0) as? AdminIsTypingView
 
-    layout?.beginAnimation()
+    typingView?.beginAnimation()
 }
