@@ -142,11 +142,11 @@ public class ComponentBuilder {
     }
 
     /**
-     * The count comes before the fragment here, the reverse of the other overloads.
+     * The inbox type comes before the fragment here, the reverse of the other overloads.
      */
-    public InboxFragmentComponent buildFragmentComponent(int teammatePendingNotificationCount, InboxFragment inboxFragment) {
+    public InboxFragmentComponent buildFragmentComponent(int inboxType, InboxFragment inboxFragment) {
         return inboxFragment.getParentActivity().getApp().getAppComponent().newInboxFragmentComponentBuilder()
-                .inboxFragmentModule(new InboxFragmentModule(teammatePendingNotificationCount, inboxFragment))
+                .inboxFragmentModule(new InboxFragmentModule(inboxType, inboxFragment))
                 .build();
     }
 
