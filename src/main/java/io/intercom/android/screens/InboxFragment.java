@@ -26,6 +26,7 @@ import io.intercom.android.fragment.IntercomBaseFragment;
 import io.intercom.android.inbox.ConversationListPresenter;
 import io.intercom.android.inbox.InboxAdapter;
 import io.intercom.android.inbox.InboxFragmentComponent;
+import io.intercom.android.inbox.InboxType;
 import io.intercom.android.inbox.InboxNexusTopicManager;
 import io.intercom.android.inbox.InboxScreen;
 import io.intercom.android.inbox.sort.InboxSortBottomSheetBuilder;
@@ -275,10 +276,10 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
         nexusTopicManager.subscribeToConversations(conversations);
         totalConversations = conversationList.getTotalCount();
         // Inbox lists are paged by the time of their last row, search and profile lists by page.
-        nextPageFrom = getInboxType() == 0 ? conversationList.getNextPageFrom() : conversationList.getNextPage();
+        nextPageFrom = getInboxType() == InboxType.INBOX ? conversationList.getNextPageFrom() : conversationList.getNextPage();
         // The sort header row counts as an item of the inbox and search lists; the profile list
         // has none.
-        endlessRecyclerScrollListener.setMaxCount(totalConversations + (getInboxType() == 2 ? 0 : 1));
+        endlessRecyclerScrollListener.setMaxCount(totalConversations + (getInboxType() == InboxType.PROFILE ? 0 : 1));
         presenter.onNewData(conversations.isEmpty() || inbox.size() >= totalConversations);
     }
 
@@ -323,7 +324,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
 
     @Override
     public int getInboxType() {
-        return 0;
+        return InboxType.INBOX;
     }
 
     @Override

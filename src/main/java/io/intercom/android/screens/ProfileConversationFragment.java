@@ -13,6 +13,7 @@ import io.intercom.android.conversation.ConversationActivity;
 import io.intercom.android.databinding.FragmentProfileConversationsBinding;
 import io.intercom.android.fragment.FragmentComponent;
 import io.intercom.android.inbox.InboxFragmentComponent;
+import io.intercom.android.inbox.InboxType;
 import io.intercom.android.metric.conversation.ConversationContext;
 import io.intercom.android.models.Conversation;
 import io.intercom.android.network.api.V3eInterface;
@@ -89,7 +90,7 @@ public class ProfileConversationFragment extends InboxFragment {
 
     @Override
     protected FragmentComponent buildComponent() {
-        return getParentActivity().getApp().getComponentBuilder().buildFragmentComponent(2, this);
+        return getParentActivity().getApp().getComponentBuilder().buildFragmentComponent(InboxType.PROFILE, this);
     }
 
     @Override
@@ -99,6 +100,6 @@ public class ProfileConversationFragment extends InboxFragment {
 
     @Override
     public int getInboxType() {
-        return 2;
+        return InboxType.PROFILE;
     }
 }

@@ -9,6 +9,7 @@ import io.intercom.android.R;
 import io.intercom.android.conversation.ConversationActivity;
 import io.intercom.android.fragment.FragmentComponent;
 import io.intercom.android.inbox.InboxFragmentComponent;
+import io.intercom.android.inbox.InboxType;
 import io.intercom.android.models.Conversation;
 import io.intercom.android.models.ConversationList;
 import io.intercom.android.models.Tag;
@@ -107,8 +108,8 @@ public class SearchResultFragment extends InboxFragment {
 
     @Override
     protected FragmentComponent buildComponent(){
-        // The 1 passed here matches getInboxType.
-        return getParentActivity().getApp().getComponentBuilder().buildFragmentComponent(1, this);
+        // The InboxType.SEARCH passed here matches getInboxType.
+        return getParentActivity().getApp().getComponentBuilder().buildFragmentComponent(InboxType.SEARCH, this);
     }
 
     @Override
@@ -118,6 +119,6 @@ public class SearchResultFragment extends InboxFragment {
 
     @Override
     public int getInboxType() {
-        return 1;
+        return InboxType.SEARCH;
     }
 }
