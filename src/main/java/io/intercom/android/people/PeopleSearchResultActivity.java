@@ -44,7 +44,7 @@ public class PeopleSearchResultActivity extends IntercomBaseActivity {
         UserListFragment fragment = (UserListFragment) fragmentManager.findFragmentByTag(UserListFragment.class.getName());
         if (fragment == null) {
             // list type 1: search results
-            fragment = new UserListFragmentBuilder(1)
+            fragment = new UserListFragmentBuilder(UserListType.SEARCH_RESULT)
                     .searchTerm(searchTerm)
                     .build();
             fragmentManager.beginTransaction()

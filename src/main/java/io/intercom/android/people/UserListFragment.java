@@ -123,7 +123,7 @@ public class UserListFragment extends IntercomBaseFragment implements
                 R.color.color_primary, R.color.color_primary);
         // Retry from the error view reloads from page 1 with the full loading view.
         emptyView.setActionButtonClickListener(view -> loadUserList(false));
-        String metricValue = userListType == 0 ? "from_people_section" : "from_search";
+        String metricValue = userListType == UserListType.USER_LIST ? "from_people_section" : "from_search";
         metrics.viewedPeopleList(metricValue);
         return binding.getRoot();
     }
@@ -177,7 +177,7 @@ public class UserListFragment extends IntercomBaseFragment implements
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        boolean isUserListScreen = userListType == 0;
+        boolean isUserListScreen = userListType == UserListType.USER_LIST;
         menu.findItem(R.id.search).setVisible(isUserListScreen);
     }
 
@@ -211,7 +211,7 @@ public class UserListFragment extends IntercomBaseFragment implements
     private void updateToolbar() {
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            boolean isSearchResult = userListType == 1;
+            boolean isSearchResult = userListType == UserListType.SEARCH_RESULT;
             if (!isSearchResult) {
                 toolbar.setTitle(R.string.nav_people);
             } else {

@@ -52,7 +52,7 @@ public class UserListFragmentModule {
     UserPresenter userPresenter(App app, CompositeSubscription compositeSubscription) {
         // Every non-zero type gets the search presenter, while the delegate setup below treats
         // only type 1 as search.
-        if (fragment.userListType != 0) {
+        if (fragment.userListType != UserListType.USER_LIST) {
             return new PeopleSearchResultPresenter(fragment, compositeSubscription, app);
         } else {
             return new UserListPresenter(fragment, compositeSubscription, app);
@@ -63,7 +63,7 @@ public class UserListFragmentModule {
     @Provides
     AdapterDelegatesManager<List<Object>> delegatesManager() {
 
-        boolean isSearchResult = fragment.userListType == 1;
+        boolean isSearchResult = fragment.userListType == UserListType.SEARCH_RESULT;
         AdapterDelegatesManager<List<Object>> delegatesManager = new AdapterDelegatesManager<>();
         final LayoutInflater from = LayoutInflater.from(fragment.getContext());
 

@@ -31,6 +31,7 @@ import io.intercom.android.models.Inbox;
 import io.intercom.android.models.Participant;
 import io.intercom.android.navigation.inbox.InboxPickerFragment;
 import io.intercom.android.people.UserListFragmentBuilder;
+import io.intercom.android.people.UserListType;
 import io.intercom.android.platform.PlatformConversationsFragment;
 import io.intercom.android.preference.AppDataPreference;
 import io.intercom.android.push.PushNotificationHelper;
@@ -246,7 +247,7 @@ public class MainActivity extends IntercomBaseActivity implements MainScreen, Aw
         Fragment fragment;
         if (itemId == R.id.nav_people) {
             Metrics.trackPeopleViewed();
-            fragment = UserListFragmentBuilder.newUserListFragment(0);
+            fragment = UserListFragmentBuilder.newUserListFragment(UserListType.USER_LIST);
         } else if (itemId == R.id.nav_settings) {
             Metrics.trackViewedSettings();
             fragment = new SettingsFragment();
