@@ -14,6 +14,7 @@ import io.intercom.android.activity.ActivityComponent;
 import io.intercom.android.activity.IntercomBaseActivity;
 import io.intercom.android.events.AppsEvent;
 import io.intercom.android.login.HostingServerPrefs;
+import io.intercom.android.login.HostingServerPrefsKt;
 import io.intercom.android.login.LogInActivity;
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.identity.Registration;
@@ -90,7 +91,7 @@ public class SplashScreenActivity extends IntercomBaseActivity {
         if (!isFinishing()) {
             IdentityStore identity = IdentityStore.getInstance();
             // Region 3 registers by admin id; every other region registers by email.
-            boolean isHappyRegion = (hostingServerPrefs.getSelectedRegion() == 3);
+            boolean isHappyRegion = (hostingServerPrefs.getSelectedRegion() == HostingServerPrefsKt.USA);
             if (isHappyRegion) {
                 intercom.registerIdentifiedUser(Registration.create().withUserId(identity.getAdminId()));
             } else {

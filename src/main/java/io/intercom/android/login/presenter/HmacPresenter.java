@@ -3,6 +3,7 @@ package io.intercom.android.login.presenter;
 import io.intercom.android.AppStore;
 import io.intercom.android.IdentityStore;
 import io.intercom.android.login.HostingServerPrefs;
+import io.intercom.android.login.HostingServerPrefsKt;
 import io.intercom.android.login.LoginRequest;
 import io.intercom.android.models.HmacAuth;
 import io.intercom.android.models.Login;
@@ -82,7 +83,7 @@ public class HmacPresenter extends IntercomBasePresenter<ActivityScreen> {
             identityStore.setHmac(hmac.getHmac());
             intercom.setUserHash(hmac.getHmac());
             // Region 3 registers by admin id instead of email.
-            if (hostingServerPrefs.getSelectedRegion() == 3) {
+            if (hostingServerPrefs.getSelectedRegion() == HostingServerPrefsKt.USA) {
                 intercom.registerIdentifiedUser(Registration.create().withUserId(identityStore.getAdminId()));
             } else {
                 intercom.registerIdentifiedUser(Registration.create().withEmail(email));
