@@ -91,8 +91,8 @@ public class SplashScreenActivity extends IntercomBaseActivity {
         if (!isFinishing()) {
             IdentityStore identity = IdentityStore.getInstance();
             // Region 3 registers by admin id; every other region registers by email.
-            boolean isHappyRegion = (hostingServerPrefs.getSelectedRegion() == HostingServerPrefsKt.USA);
-            if (isHappyRegion) {
+            boolean isUsRegion = (hostingServerPrefs.getSelectedRegion() == HostingServerPrefsKt.USA);
+            if (isUsRegion) {
                 intercom.registerIdentifiedUser(Registration.create().withUserId(identity.getAdminId()));
             } else {
                 intercom.registerIdentifiedUser(Registration.create().withEmail(identity.getEmail()));
