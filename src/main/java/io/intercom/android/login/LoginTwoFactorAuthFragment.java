@@ -97,14 +97,14 @@ public class LoginTwoFactorAuthFragment extends IntercomBaseFragment implements 
         }
     }
 
-    @OnClick({2131362499})
+    @OnClick(R.id.positive_button)
     public void onVerifyClicked() {
         // Codes are trimmed here and in the watcher, so leading and trailing spaces never reach
         // the presenter.
         twoFaPresenter.onVerifyClicked(email, password, codeView.getText().toString().trim());
     }
 
-    @OnClick({2131362444})
+    @OnClick(R.id.negative_button)
     public void onCancelClicked() {
         loginInterface.hide2faScreen();
     }
