@@ -251,7 +251,7 @@ public class TagFragment extends IntercomBaseFragment implements TagSearchScreen
                     return;
                 }
                 // HTTP 422 from tag creation is reported as a duplicate name.
-                if (ErrorHandler.httpErrorCode(e) == 422) {
+                if (ErrorHandler.httpErrorCode(e) == ErrorHandler.UNPROCESSABLE_ENTITY) {
                     tagAdapter.showError("Tag already exists");
                 } else {
                     tagAdapter.showError("An Error Occurred");
