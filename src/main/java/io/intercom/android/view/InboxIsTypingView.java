@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import io.intercom.android.R;
 import io.intercom.android.models.IsTyping;
+import io.intercom.android.utilities.IsTypingMode;
 
 /**
  * Typing indicator row whose style depends on who is typing.
@@ -46,9 +47,9 @@ public class InboxIsTypingView extends IsTypingView {
         int isTypingMode = isTyping.getIsTypingMode();
         switch (isTypingMode) {
             // admin typing (2) or admin writing a note (3)
-            case 2:
-            case 3:
-                int backgroundResId = isTypingMode == 3 ? R.drawable.admin_is_typing_note_background : R.drawable.admin_is_typing_background;
+            case IsTypingMode.ADMIN_REPLY:
+            case IsTypingMode.ADMIN_NOTE:
+                int backgroundResId = isTypingMode == IsTypingMode.ADMIN_NOTE ? R.drawable.admin_is_typing_note_background : R.drawable.admin_is_typing_background;
                 parentView.setBackgroundResource(backgroundResId);
                 dotOne.setImageResource(R.drawable.is_typing_white_dot);
                 dotTwo.setImageResource(R.drawable.is_typing_white_dot);
@@ -58,7 +59,7 @@ public class InboxIsTypingView extends IsTypingView {
                 break;
 
             // user typing
-            case 1:
+            case IsTypingMode.USER_REPLY:
                 parentView.setBackgroundResource(R.drawable.user_is_typing_background);
                 dotOne.setImageResource(R.drawable.is_typing_grey_dot);
                 dotTwo.setImageResource(R.drawable.is_typing_grey_dot);
