@@ -385,13 +385,13 @@ public class MetricsManager {
     }
 
     /**
-     * hasChangedReplyText is a small state code, not a boolean. Only 2 and 1 are mapped to true
+     * actionType is a SendSavedReplyActionType code, not a boolean. Only 2 and 1 are mapped to true
      * and false, and any other value leaves saved_reply_edited out of the metadata.
      */
     public void sentSavedReply(String conversationId,
                                String commentId,
                                String savedReplyId,
-                               int hasChangedReplyText) {
+                               int actionType) {
         // An empty or null saved reply id is sent as "unknown", so saved_reply_id is always
         // present and never blank.
         String id = TextUtils.isEmpty(savedReplyId) ? UNKNOWN : savedReplyId;
@@ -405,9 +405,9 @@ public class MetricsManager {
                 .addMetaData(CONVERSATION_ID, conversationId);
 
         // 2 means edited, 1 means not edited; any other state leaves saved_reply_edited unset
-        if (hasChangedReplyText == 2) {
+        if (actionType == 2) {
             metric.addMetaData(SAVED_REPLY_EDITED, Boolean.TRUE);
-        } else if (hasChangedReplyText == 1) {
+        } else if (actionType == 1) {
             metric.addMetaData(SAVED_REPLY_EDITED, Boolean.FALSE);
         }
         track(metric);
