@@ -6,6 +6,8 @@ import com.intercom.commons.utilities.TimeProvider;
 import com.intercom.metrics.Metric;
 import com.intercom.metrics.MetricsStore;
 
+import io.intercom.android.saved.reply.preview.SendSavedReplyActionType;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -405,9 +407,9 @@ public class MetricsManager {
                 .addMetaData(CONVERSATION_ID, conversationId);
 
         // 2 means edited, 1 means not edited; any other state leaves saved_reply_edited unset
-        if (actionType == 2) {
+        if (actionType == SendSavedReplyActionType.CUSTOMIZE_WITH_EDIT) {
             metric.addMetaData(SAVED_REPLY_EDITED, Boolean.TRUE);
-        } else if (actionType == 1) {
+        } else if (actionType == SendSavedReplyActionType.CUSTOMIZE_WITHOUT_EDIT) {
             metric.addMetaData(SAVED_REPLY_EDITED, Boolean.FALSE);
         }
         track(metric);
