@@ -61,10 +61,10 @@ public class MetricsManager {
     private static final String NAME_CONVO_ASSIGNED = "mobile_apps_conversation_assigned";
     private static final String NAME_CONVO_CLOSED = "mobile_apps_conversation_closed";
     private static final String NAME_CONVO_PRIORITY_CHANGED = "mobile_apps_changed_priority";
-    private static final String NAME_CONBO_SNOOZED = "mobile_apps_conversation_snoozed";
+    private static final String NAME_CONVO_SNOOZED = "mobile_apps_conversation_snoozed";
     private static final String NAME_AWAY_MODE = "mobile_apps_away_mode";
     private static final String NAME_BLOCKED_PERSON = "mobile_apps_blocked_person";
-    private static final String NAME_VIEW_CONVO_LIST = "mobile_apps_viewed_people_list";
+    private static final String NAME_VIEWED_PEOPLE_LIST = "mobile_apps_viewed_people_list";
     private static final String NAME_VIEWED_TEAMMATES = "mobile_apps_viewed_teammates";
     private static final String NAME_SEARCHED_PEOPLE = "mobile_apps_searched_people";
     private static final String NAME_CHANGE_APP = "mobile_apps_change_app";
@@ -262,7 +262,7 @@ public class MetricsManager {
      */
     public void conversationSnoozed(String conversationId, String snoozedUntil) {
         Metric metric = newMetric(
-                NAME_CONBO_SNOOZED,
+                NAME_CONVO_SNOOZED,
                 "snoozed",
                 OBJ_CONVERSATION,
                 PLACE_CONVERSATION);
@@ -420,7 +420,7 @@ public class MetricsManager {
      */
     public void viewedPeopleList(String listName) {
         Metric metric = newMetric(
-                NAME_VIEW_CONVO_LIST,
+                NAME_VIEWED_PEOPLE_LIST,
                 "viewed",
                 OBJ_PEOPLE_LIST,
                 PLACE_PEOPLE);
