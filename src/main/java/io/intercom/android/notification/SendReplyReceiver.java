@@ -83,7 +83,7 @@ public class SendReplyReceiver extends RemoteInputReceiver {
                 .setAction(ACTION_SEND_REPLY);
         // API 31+ needs an explicit mutability flag. It has to be MUTABLE so the system can add
         // the RemoteInput results to the intent.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getBroadcast(context, notification.getConversationId().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         }
         return PendingIntent.getBroadcast(context, notification.getConversationId().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);

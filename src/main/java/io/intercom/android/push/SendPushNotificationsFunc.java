@@ -151,7 +151,7 @@ public class SendPushNotificationsFunc implements Func1<List<PushNotification>, 
         // From API 31 a PendingIntent must declare whether it is mutable. The request code is the
         // conversation id's hash, so FLAG_UPDATE_CURRENT overwrites the extras of the earlier
         // intent for the same conversation.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return stackBuilder.getPendingIntent(pushNotification.getConversationId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
             return stackBuilder.getPendingIntent(pushNotification.getConversationId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);
@@ -168,7 +168,7 @@ public class SendPushNotificationsFunc implements Func1<List<PushNotification>, 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(new Intent(context, MainActivity.class));
         stackBuilder.addNextIntent(conversationIntent);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return stackBuilder.getPendingIntent(pushNotification.getConversationId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
             return stackBuilder.getPendingIntent(pushNotification.getConversationId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);

@@ -115,7 +115,7 @@ public class SendUserPushNotificationsFunc implements Func1<List<PushNotificatio
         stackBuilder.addNextIntent(userProfileIntent);
         // FLAG_MUTABLE is required on API 31 and above, where a PendingIntent must declare whether
         // it is mutable.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return stackBuilder.getPendingIntent(pushNotification.getConversationId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
             return stackBuilder.getPendingIntent(pushNotification.getConversationId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);
