@@ -21,8 +21,7 @@ public class KindlingModule {
      */
     @Provides @ApplicationScope @Named(METRICS)
     Twig provideMetricTwig() {
-        Twig twig = new Twig(8, METRICS, false);
-        return twig;
+        return new Twig(8, METRICS, false);
     }
 
     /**
@@ -30,8 +29,7 @@ public class KindlingModule {
      */
     @Provides @ApplicationScope @Named(NEXUS)
     Twig provideNexusTwig() {
-        Twig twig = new Twig(8, NEXUS, false);
-        return twig;
+        return new Twig(8, NEXUS, false);
     }
 
 }
