@@ -8,7 +8,7 @@ import io.intercom.android.screens.FragmentScreen;
 public interface LoginTwoFactorAuthScreen extends FragmentScreen {
     void onSuccessfulLogin(LoginRequest loginRequest);
 
-    void setVerifyButtonAlpha(float f);
+    void setVerifyButtonAlpha(float alpha);
 
-    void setVerifyButtonEnabled(boolean z);
+    void setVerifyButtonEnabled(boolean enabled);
 }
