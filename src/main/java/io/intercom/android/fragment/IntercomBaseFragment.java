@@ -180,8 +180,8 @@ public abstract class IntercomBaseFragment extends DialogFragment implements Fra
     }
 
     @Override
-    public void hideSoftInputFromWindow(int windowToken) {
-        activityScreen.hideSoftInputFromWindow(windowToken);
+    public void hideSoftInputFromWindow(int flags) {
+        activityScreen.hideSoftInputFromWindow(flags);
     }
 
     @Override

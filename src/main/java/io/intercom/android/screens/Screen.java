@@ -23,7 +23,7 @@ public interface Screen {
 
     void showToast(@StringRes int message);
 
-    void hideSoftInputFromWindow(int windowToken);
+    void hideSoftInputFromWindow(int flags);
 
     ContentResolver getContentResolver();
 
