@@ -219,11 +219,11 @@ public class LoginPresenter extends IntercomBasePresenter<LoginScreen> implement
     /**
      * Any error is replaced by the no-network message when the device is offline.
      */
-    void displayLoginError(int errorBody) {
+    void displayLoginError(int messageRes) {
         if (!NetworkUtils.isNetworkAvailable(screen.getContext())) {
-            errorBody = R.string.no_network_connection;
+            messageRes = R.string.no_network_connection;
         }
-        screen.showSnackBar(errorBody);
+        screen.showSnackBar(messageRes);
     }
 
     @Override
