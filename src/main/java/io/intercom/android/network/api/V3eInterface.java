@@ -144,7 +144,7 @@ public interface V3eInterface {
     @POST("mobile/conversation_parts")
     Observable<Part.Builder> assignBlockConversation(@Field("type") String type,
                                                      @Field("sub_type") String subType,
-                                                     @Field("assignee_id") String adminId,
+                                                     @Field("assignee_id") String assigneeId,
                                                      @Field("conversation_id") String conversationId,
                                                      @Field("app_id") String appId,
                                                      @Field("admin_id") String currentAdminId);
@@ -230,12 +230,12 @@ public interface V3eInterface {
     Observable<AdminSettings> getCurrentSettings();
 
     /**
-     * The Java name closeConversations is sent as reassign_conversations.
+     * The Java name reassignConversations is sent as reassign_conversations.
      */
     @FormUrlEncoded
     @PUT("/mobile/admins/settings")
     Observable<AdminSettings> updateSettings(@Field("away_mode_enabled") boolean awayModeEnabled,
-                                             @Field("reassign_conversations") boolean closeConversations);
+                                             @Field("reassign_conversations") boolean reassignConversations);
 
     @FormUrlEncoded
     @POST("mobile/ping")
