@@ -46,11 +46,11 @@ public abstract class RemoteInputReceiver extends BroadcastReceiver {
             inject(((IntercomApplication) context.getApplicationContext()).getAppComponent());
             conversationApiHelper = new ConversationApiHelper(v3eInterface, appStore, IdentityStore.getInstance());
         }
-        String inReplyTo = getMessageText(intent);
+        String messageText = getMessageText(intent);
 
         // An empty reply gets here as "" after trimming, and a missing RemoteInput result gets
         // here as null. Both dismiss the notification and show the failure toast.
-        if (TextUtils.isEmpty(inReplyTo)) {
+        if (TextUtils.isEmpty(messageText)) {
             Timber.e("Message is empty");
             // Here getExtras() is called before the null check below, so an intent with no extras
             // throws at this point.
@@ -74,7 +74,7 @@ public abstract class RemoteInputReceiver extends BroadcastReceiver {
                     appStore.setAppId(appId);
                 }
 
-                handleMessage(context, conversationId, inReplyTo);
+                handleMessage(context, conversationId, messageText);
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class RemoteInputReceiver extends BroadcastReceiver {
 
     abstract void inject(ApplicationComponent applicationComponent);
 
-    abstract void handleMessage(Context context, String conversationId, String inReplyTo);
+    abstract void handleMessage(Context context, String conversationId, String messageText);
 
     /**
      * Returns null when the intent carries no RemoteInput results, and "" when the reply key is

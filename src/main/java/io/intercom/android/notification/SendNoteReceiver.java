@@ -30,10 +30,10 @@ public class SendNoteReceiver extends RemoteInputReceiver {
     }
 
     @Override
-    void handleMessage(Context context, String conversationId, String inReplyTo) {
+    void handleMessage(Context context, String conversationId, String messageText) {
         // Results come back on the main thread because the callbacks show Toasts. Success and
         // failure both dismiss the notification.
-        conversationApiHelper.makeNote(conversationId, inReplyTo)
+        conversationApiHelper.makeNote(conversationId, messageText)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(part -> {
                     metrics.conversationNoteFromPush(conversationId);

@@ -30,10 +30,10 @@ public class SendReplyReceiver extends RemoteInputReceiver {
     }
 
     @Override
-    void handleMessage(Context context, String conversationId, String inReplyTo) {
+    void handleMessage(Context context, String conversationId, String messageText) {
         // Results come back on the main thread because the callbacks show Toasts. Success and
         // failure both dismiss the notification.
-        conversationApiHelper.replyConversation(conversationId, inReplyTo)
+        conversationApiHelper.replyConversation(conversationId, messageText)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(part -> {
                     // The "notification" argument records the push as the source of the reply.
