@@ -273,13 +273,13 @@ public class Metrics {
     }
 
     /**
-     * A null appId or appName is stored as is, because HashMap accepts null values.
+     * A null appId or appSet is stored as is, because HashMap accepts null values.
      */
-    public static void trackResetFromAppStore(boolean hasAnyApps, String appId, String appName) {
+    public static void trackResetFromAppStore(boolean hasLoadedApps, String appId, String appSet) {
         HashMap<String, Object> metricEvent = new HashMap<>();
-        metricEvent.put(HAS_LOADED_APPS, hasAnyApps);
+        metricEvent.put(HAS_LOADED_APPS, hasLoadedApps);
         metricEvent.put(APP_ID, appId);
-        metricEvent.put(APP_SET, appName);
+        metricEvent.put(APP_SET, appSet);
         trackEvent(Metrics.RESET_FROM_APP_STORE, metricEvent);
     }
 
