@@ -76,7 +76,7 @@ public class ArticleFragmentModule {
     @FragmentScope
     AdapterDelegatesManager delegates(
         ButtonClickListener buttonClickListener,
-        ImageClickListener heartBlockClickListener,
+        ImageClickListener imageClickListener,
         ArticleLinkClickListener linkBlockClickListener,
         LocalImageCopyProvider localImageCopyProvider
     ) {
@@ -92,7 +92,7 @@ public class ArticleFragmentModule {
             .addDelegate(new GenericImageDelegate(
                 R.layout.block_image,
                 localImageCopyProvider,
-                heartBlockClickListener
+                imageClickListener
             ))
             .addDelegate(new LinkCardDelegate(R.layout.block_link_card, linkBlockClickListener))
             .addDelegate(new LinkDelegate(R.layout.block_link, linkBlockClickListener))

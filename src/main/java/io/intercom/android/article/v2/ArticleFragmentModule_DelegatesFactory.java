@@ -52,13 +52,13 @@ public final class ArticleFragmentModule_DelegatesFactory implements Provider<Ad
   }
 
   /**
-   * The image listener goes into the parameter named heartBlockClickListener, matching the module
+   * The image listener goes into the parameter named imageClickListener, matching the module
    * method's parameter.
    */
   public static AdapterDelegatesManager delegates(ArticleFragmentModule instance,
-      ButtonClickListener buttonClickListener, ImageClickListener heartBlockClickListener,
+      ButtonClickListener buttonClickListener, ImageClickListener imageClickListener,
       ArticleLinkClickListener linkBlockClickListener, LocalImageCopyProvider localImageCopyProvider) {
     // Throws if the module returns a null manager, since the method is not marked @Nullable.
-    return Preconditions.checkNotNull(instance.delegates(buttonClickListener, heartBlockClickListener, linkBlockClickListener, localImageCopyProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.delegates(buttonClickListener, imageClickListener, linkBlockClickListener, localImageCopyProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
