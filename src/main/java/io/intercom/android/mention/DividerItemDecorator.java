@@ -41,17 +41,17 @@ public class DividerItemDecorator extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect rect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // Despite its name, this holds the adapter position of the view, and only position 0 gets
+        // This holds the adapter position of the view, and only position 0 gets
         // leading space. The value is -1 (NO_POSITION) for views whose adapter position is
         // unknown.
-        int childCount = parent.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
             // The reserved space is the configured size. The drawn divider uses the drawable's
             // intrinsic size, so the two can differ.
-            int top = drawOnFirst && childCount == 0 ? size : 0;
+            int top = drawOnFirst && position == 0 ? size : 0;
             rect.set(0, top, 0, size);
         } else {//horizontal
-            int left = drawOnFirst && childCount == 0 ? size : 0;
+            int left = drawOnFirst && position == 0 ? size : 0;
             rect.set(left, 0, size, 0);
         }
     }
