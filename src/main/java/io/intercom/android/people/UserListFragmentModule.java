@@ -65,12 +65,12 @@ public class UserListFragmentModule {
 
         boolean isSearchResult = fragment.userListType == UserListType.SEARCH_RESULT;
         AdapterDelegatesManager<List<Object>> delegatesManager = new AdapterDelegatesManager<>();
-        final LayoutInflater from = LayoutInflater.from(fragment.getContext());
+        final LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
 
         // The search flag is passed for both of the delegate's boolean parameters.
-        delegatesManager.addDelegate(new UserProfileAdapterDelegate(from, isSearchResult, isSearchResult, fragment,
+        delegatesManager.addDelegate(new UserProfileAdapterDelegate(inflater, isSearchResult, isSearchResult, fragment,
                 fragment.directMessageClickListener));
-        delegatesManager.addDelegate(new LoadingItemAdapterDelegate(from));
+        delegatesManager.addDelegate(new LoadingItemAdapterDelegate(inflater));
 
         return delegatesManager;
     }
