@@ -27,13 +27,13 @@ public class UserListRecyclerAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return delegateManager.onCreateViewHolder(viewGroup,i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return delegateManager.onCreateViewHolder(viewGroup,viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        delegateManager.onBindViewHolder(items, i, viewHolder);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        delegateManager.onBindViewHolder(items, position, viewHolder);
     }
 
     @Override
