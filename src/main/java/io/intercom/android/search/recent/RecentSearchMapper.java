@@ -19,30 +19,30 @@ final public class RecentSearchMapper {
         public RecentSearch call(Cursor cursor) {
             // getColumnIndexOrThrow throws when a column is absent, so every query mapped here
             // must select all five columns.
-            int tag_name = cursor.getColumnIndexOrThrow(RecentSearch.TAG_NAME);
-            int tag_id = cursor.getColumnIndexOrThrow(RecentSearch.TAG_ID);
-            int id = cursor.getColumnIndexOrThrow(RecentSearch.ID);
-            int keyword = cursor.getColumnIndexOrThrow(RecentSearch.KEYWORD);
-            int timestamp = cursor.getColumnIndexOrThrow(RecentSearch.TIME_STAMP);
+            int tagNameIndex = cursor.getColumnIndexOrThrow(RecentSearch.TAG_NAME);
+            int tagIdIndex = cursor.getColumnIndexOrThrow(RecentSearch.TAG_ID);
+            int idIndex = cursor.getColumnIndexOrThrow(RecentSearch.ID);
+            int keywordIndex = cursor.getColumnIndexOrThrow(RecentSearch.KEYWORD);
+            int timestampIndex = cursor.getColumnIndexOrThrow(RecentSearch.TIME_STAMP);
 
             RecentSearch recentSearch = new RecentSearch();
 
             // The index is never negative after OrThrow, so these checks always pass; a null
             // column yields a null string, or 0 for numbers.
-            if (tag_name >= 0) {
-                recentSearch.tagName = cursor.getString(tag_name);
+            if (tagNameIndex >= 0) {
+                recentSearch.tagName = cursor.getString(tagNameIndex);
             }
-            if (tag_id >= 0) {
-                recentSearch.tagId = cursor.getLong(tag_id);
+            if (tagIdIndex >= 0) {
+                recentSearch.tagId = cursor.getLong(tagIdIndex);
             }
-            if (id >= 0) {
-                recentSearch.setId(cursor.getInt(id));
+            if (idIndex >= 0) {
+                recentSearch.setId(cursor.getInt(idIndex));
             }
-            if (keyword >= 0) {
-                recentSearch.keyword = cursor.getString(keyword);
+            if (keywordIndex >= 0) {
+                recentSearch.keyword = cursor.getString(keywordIndex);
             }
-            if (timestamp >= 0) {
-                recentSearch.timestamp = cursor.getLong(timestamp);
+            if (timestampIndex >= 0) {
+                recentSearch.timestamp = cursor.getLong(timestampIndex);
             }
 
             return recentSearch;
