@@ -105,12 +105,12 @@ public class InboxSearchActivity extends IntercomBaseActivity implements InboxSe
         // The presenter hears about every edit, including the empty text set by the clear button.
         searchForm.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 onSearchTextChanged(charSequence);
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
