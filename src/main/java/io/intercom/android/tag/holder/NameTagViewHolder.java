@@ -39,7 +39,7 @@ public class NameTagViewHolder extends RecyclerView.ViewHolder {
      */
     final TextView.OnEditorActionListener onEditorActionListener = new TextView.OnEditorActionListener() {
         @Override
-        public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
             CharSequence text = textView.getText();
             if (!TextUtils.isEmpty(text)) {
                 tagInterface.createTag(text.toString());
