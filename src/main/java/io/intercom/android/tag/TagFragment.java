@@ -198,11 +198,11 @@ public class TagFragment extends IntercomBaseFragment implements TagSearchScreen
     }
 
     @Override
-    public void updateTagHeader(boolean animate, int count) {
-        if (animate) {
+    public void updateTagHeader(boolean showCreateTagHeader, int selectedTagCount) {
+        if (showCreateTagHeader) {
             tagHeader.setText(getContext().getString(R.string.create_tag));
         } else {
-            updateTagCount(count);
+            updateTagCount(selectedTagCount);
         }
     }
 

@@ -5,7 +5,7 @@ package io.intercom.android.tag;
  */
 public interface TagInterface {
     void handleBackFromSearch();
-    void updateTagHeader(boolean archivedTagsAreVisible, int archivedTagsCount);
+    void updateTagHeader(boolean showCreateTagHeader, int selectedTagCount);
     void switchToDefaultView();
     void createTag(String tag);
     void handleEmptyTagAddition();
