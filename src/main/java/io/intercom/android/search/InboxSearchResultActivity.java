@@ -309,9 +309,9 @@ public class InboxSearchResultActivity extends IntercomBaseActivity implements I
     }
 
     @Override
-    public void onAwayModeUpdated(AdminSettings adminProfile) {
+    public void onAwayModeUpdated(AdminSettings adminSettings) {
         // The banner is hidden only once the settings confirm away mode is off.
-        if (!adminProfile.isAway()) {
+        if (!adminSettings.isAway()) {
             showSnackBar(awayBanner, R.string.away_turned_off);
             showAwayBanner(false);
         }
