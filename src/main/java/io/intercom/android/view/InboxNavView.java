@@ -106,10 +106,10 @@ public class InboxNavView extends LinearLayout {
         avatarView.setVisibility(View.GONE);
         leftIcon.setVisibility(View.VISIBLE);
         leftIcon.setImageResource(drawableRes);
-        final int textColorSelectedId = ContextCompat.getColor(getContext(), R.color.color_primary);
-        final int textColorId = ContextCompat.getColor(getContext(), R.color.nav_icon_color);
+        final int selectedIconColor = ContextCompat.getColor(getContext(), R.color.color_primary);
+        final int iconColor = ContextCompat.getColor(getContext(), R.color.nav_icon_color);
         // The colour filter reflects the selected state only when this is called.
-        leftIcon.setColorFilter(isSelected() ? textColorSelectedId : textColorId);
+        leftIcon.setColorFilter(isSelected() ? selectedIconColor : iconColor);
     }
 
     public void setOnExpandClickListener(OnClickListener onExpandClickListener) {
