@@ -4,7 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import io.intercom.android.application.ApplicationScope;
-import io.intercom.android.network.api.IdlingWapperNoOp;
+import io.intercom.android.network.api.IdlingWrapperNoOp;
 import io.intercom.android.utilities.IdlingWrapper;
 
 /**
@@ -15,6 +15,6 @@ public class IdlingModule {
     @Provides
     @ApplicationScope
     public IdlingWrapper provideIdlingWrapperNoOp() {
-        return new IdlingWapperNoOp();
+        return new IdlingWrapperNoOp();
     }
 }

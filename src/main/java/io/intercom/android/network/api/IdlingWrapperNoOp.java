@@ -6,5 +6,5 @@ import io.intercom.android.utilities.IdlingWrapper;
  * Implements IdlingWrapper without overriding anything, so it relies entirely on the interface's
  * own defaults.
  */
-public class IdlingWapperNoOp implements IdlingWrapper {
+public class IdlingWrapperNoOp implements IdlingWrapper {
 }
