@@ -229,7 +229,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
         timeOfLastRefresh = System.currentTimeMillis();
         compositeSubscription.add(IntercomApi.getInstance().getInbox(inboxIdentifier, inboxStatus, sortBy)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::getInboxSuccessListener, this::inboxErrorListener));
+                .subscribe(this::onFirstPageLoaded, this::inboxErrorListener));
     }
 
     /**
@@ -248,7 +248,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
             presenter.onRefresh(false);
             nextPageSubscription = IntercomApi.getInstance().getInbox(inboxIdentifier, String.valueOf(nextPageFrom), inboxStatus, sortBy)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener);
+                    .subscribe(this::onNextPageLoaded, this::inboxErrorListener);
             compositeSubscription.add(nextPageSubscription);
         }
     }
@@ -256,7 +256,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
     /**
      * A first page replaces the list.
      */
-    void getInboxSuccessListener(ConversationList conversationList) {
+    void onFirstPageLoaded(ConversationList conversationList) {
         nexusTopicManager.clearActiveConversationTopics();
         inbox.clear();
         onPageLoaded(conversationList);
@@ -265,7 +265,7 @@ public class InboxFragment extends IntercomBaseFragment implements InboxScreen {
     /**
      * A following page is added below the conversations already shown.
      */
-    void getInboxBeforeSuccessListener(ConversationList conversationList) {
+    void onNextPageLoaded(ConversationList conversationList) {
         onPageLoaded(conversationList);
     }
 

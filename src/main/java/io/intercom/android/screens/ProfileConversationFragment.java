@@ -49,7 +49,7 @@ public class ProfileConversationFragment extends InboxFragment {
         timeOfLastRefresh = System.currentTimeMillis();
         compositeSubscription.add(v3eInterface.getUserConversations(userId, appStore.getAppId(), 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::getInboxSuccessListener, this::inboxErrorListener));
+                .subscribe(this::onFirstPageLoaded, this::inboxErrorListener));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ProfileConversationFragment extends InboxFragment {
             presenter.onRefresh(false);
             nextPageSubscription = v3eInterface.getUserConversations(userId, appStore.getAppId(), nextPageFrom)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener);
+                    .subscribe(this::onNextPageLoaded, this::inboxErrorListener);
             compositeSubscription.add(nextPageSubscription);
         }
     }

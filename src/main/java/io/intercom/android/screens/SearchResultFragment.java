@@ -61,7 +61,7 @@ public class SearchResultFragment extends InboxFragment {
         // container's lifetime.
         compositeSubscription.add(data
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::getInboxSuccessListener, this::inboxErrorListener));
+                .subscribe(this::onFirstPageLoaded, this::inboxErrorListener));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SearchResultFragment extends InboxFragment {
                     IntercomApi.getInstance().searchInboxByTag(tag, inboxIdentifier, nextPageFrom, sortBy);
             nextPageSubscription = data
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::getInboxBeforeSuccessListener, this::inboxErrorListener);
+                    .subscribe(this::onNextPageLoaded, this::inboxErrorListener);
             compositeSubscription.add(nextPageSubscription);
         }
     }
