@@ -42,11 +42,10 @@ public class RecentSearchStore extends Dao {
         if (TextUtils.isEmpty(recentSearch.keyword) && recentSearch.tagId == RecentSearch.INVALID_TAG) {
             return Observable.error(new NullPointerException("Both keyword and tag were empty"));
         }
-        String tagName = recentSearch.tagName;
         return insert(RecentSearch.TABLE_NAME, RecentSearchMapper.contentValues()
             .keyword(recentSearch.keyword)
             .tagId(recentSearch.tagId)
-            .tagName(tagName)
+            .tagName(recentSearch.tagName)
             .timestamp(System.currentTimeMillis())
             .build());
     }
