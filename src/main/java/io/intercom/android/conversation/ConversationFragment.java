@@ -346,8 +346,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     }
 
     @Override
-    public void sendArticle(Part part, String url) {
-        compositeSubscription.add(presenter.makeBlock(part, url)
+    public void sendArticle(Part part, String blockJson) {
+        compositeSubscription.add(presenter.makeBlock(part, blockJson)
                 .subscribe(result -> {
                     updateAdapterAndScroll();
                     Metrics.trackConversationArticleSent(origin);
@@ -360,8 +360,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     }
 
     @Override
-    public void sendImage(Part part, String imagePath, String source) {
-        compositeSubscription.add(presenter.makeBlock(part, imagePath)
+    public void sendImage(Part part, String blockJson, String source) {
+        compositeSubscription.add(presenter.makeBlock(part, blockJson)
                 .subscribe(result -> {
                     updateAdapterAndScroll();
                     Metrics.trackConversationImageSent(origin, source);
@@ -374,12 +374,12 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     }
 
     @Override
-    public void sendSavedReply(Part part, String blockArray, String source, int savedReplyId) {
+    public void sendSavedReply(Part part, String blockArray, String savedReplyId, int actionType) {
         compositeSubscription.add(presenter.makeBlockArray(part, blockArray)
                 .subscribe(result -> {
                     updateAdapterAndScroll();
                     Metrics.trackConversationSavedReplySent(origin);
-                    metrics.sentSavedReply(conversation.getId(), result.getId(), source, savedReplyId);
+                    metrics.sentSavedReply(conversation.getId(), result.getId(), savedReplyId, actionType);
                 }, (Throwable e) -> {
                     SentryWrapper.notify(e);
                     Timber.e(e, "Error sending saved reply");
@@ -465,8 +465,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     }
 
     @Override
-    public void resendMessage(Part part, String blockArray) {
-        presenter.resendMessage(part, blockArray);
+    public void resendMessage(Part part, String message) {
+        presenter.resendMessage(part, message);
     }
 
     @Override
@@ -475,8 +475,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     }
 
     @Override
-    public void resendArticle(Part part, String articleId) {
-        presenter.resendArticle(part, articleId);
+    public void resendArticle(Part part, String blockJson) {
+        presenter.resendArticle(part, blockJson);
     }
 
     @Override

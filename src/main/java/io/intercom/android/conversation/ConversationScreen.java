@@ -15,25 +15,25 @@ import rx.Observable;
  */
 public interface ConversationScreen extends FragmentScreen {
 
-    void sendArticle(Part part, String article);
+    void sendArticle(Part part, String blockJson);
 
     void sendNote(Part part, String message);
 
     /**
-     * metadataString is passed through as given.
+     * source is passed through as given.
      */
-    void sendImage(Part part, String imageUrl, String metadataString);
+    void sendImage(Part part, String blockJson, String source);
 
     void resendSavedReply(Part part);
 
     void resendMessage(Part part, String message);
 
-    void resendArticle(Part part, String message);
+    void resendArticle(Part part, String blockJson);
 
     /**
-     * gifSizeLimit is handed to the implementation unchanged.
+     * actionType is handed to the implementation unchanged.
      */
-    void sendSavedReply(Part part, String messageUrl, String metadataString, int gifSizeLimit);
+    void sendSavedReply(Part part, String blockArrayJson, String savedReplyId, int actionType);
 
     void sendReply(Part part, String message);
 
@@ -67,7 +67,7 @@ public interface ConversationScreen extends FragmentScreen {
 
     void displayTagFragment(Part part);
 
-    void handleMetadataRevealClick(int highlightedTextPosition, Part part, BlockMetadata metadata);
+    void handleMetadataRevealClick(int position, Part part, BlockMetadata metadata);
 
     void subscribeToTypingObservable(Observable<Long> typingObservable);
 }

@@ -398,12 +398,12 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
         }
     }
 
-    public void sendSavedReply(SavedReply savedReply, int position) {
+    public void sendSavedReply(SavedReply savedReply, int actionType) {
         MessageUtil.removeMessageMetadataFromLastPart(parts, displayables);
         Part part = constructSendingPart(savedReply);
         addPart(part);
         screen.updateAdapterAndScroll();
-        screen.sendSavedReply(part, savedReply.getBlocksJsonString(), savedReply.getId(), position);
+        screen.sendSavedReply(part, savedReply.getBlocksJsonString(), savedReply.getId(), actionType);
     }
 
     public void resendSavedReply(Part part) {
