@@ -205,8 +205,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     public void onResume() {
         super.onResume();
         if (!skipLoadOnResume) {
-            // An empty adapter means there is nothing on screen, so the cached parts are loaded;
-            // if parts are already shown, a fresh load is asked for.
+            // An empty adapter means there is nothing on screen, so a forced load is asked for;
+            // if parts are already shown, they are refreshed in the background.
             loadConversation(adapter.getItemCount() == 0);
         } else {
             skipLoadOnResume = false;
@@ -280,7 +280,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
                 loadingView.setVisibility(View.VISIBLE);
                 break;
             // Every state other than CONTENT and LOADING shows the empty or error view, whose
-            // button reloads from cache.
+            // button forces a reload.
             default:
                 emptyView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -601,8 +601,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
         }
     }
 
-    void loadConversation(boolean useCache) {
-        presenter.loadConversationParts(useCache);
+    void loadConversation(boolean forceLoad) {
+        presenter.loadConversationParts(forceLoad);
     }
 
     //Nexus Listener
