@@ -535,15 +535,15 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
                 // For result 23 the details screen returns the part to assign under the "part"
                 // extra.
                 case 23:
-                    Part late = data.getParcelableExtra("part");
-                    presenter.addAssignee(late);
+                    Part assignmentPart = data.getParcelableExtra("part");
+                    presenter.addAssignee(assignmentPart);
                     break;
             }
         }
     }
 
-    public void addAssignment(Part latePart) {
-        presenter.addAssignee(latePart);
+    public void addAssignment(Part assignmentPart) {
+        presenter.addAssignee(assignmentPart);
     }
 
     public void adminIsTypingReply() {
@@ -701,7 +701,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
         tagFragment.show(getActivity().getSupportFragmentManager(), TagFragment.class.getName());
     }
 
-    public void tagsUpdated(Part part, List<Long> local) {
-        presenter.updateTagsLocally(local, part.getId());
+    public void tagsUpdated(Part part, List<Long> tagIds) {
+        presenter.updateTagsLocally(tagIds, part.getId());
     }
 }
