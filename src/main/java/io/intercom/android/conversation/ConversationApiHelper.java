@@ -146,8 +146,8 @@ public class ConversationApiHelper {
         return makeConversationPart(conversationId, postBody);
     }
 
-    public Observable<UploadConfig.Builder> requestUploadConfig(String conversationId, GalleryImage galleryImage) {
-        return v3eInterface.requestUploadConfig(conversationId,
+    public Observable<UploadConfig.Builder> requestUploadConfig(String appId, GalleryImage galleryImage) {
+        return v3eInterface.requestUploadConfig(appId,
                 galleryImage.getFileName(),
                 galleryImage.getMimeType(),
                 galleryImage.getFileSize(),
