@@ -13,12 +13,12 @@ import java.util.List;
  */
 public abstract class BaseImageDelegate extends BlockAdapterDelegate {
 
-    BaseImageDelegate(int maxWidth) {
-        super(maxWidth);
+    BaseImageDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    BaseImageDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    BaseImageDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

@@ -23,13 +23,13 @@ public class ButtonDelegate extends BlockAdapterDelegate {
     /**
      * This constructor leaves the block click listener to the superclass's single-argument form.
      */
-    public ButtonDelegate(int maxWidth, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth);
+    public ButtonDelegate(int layoutRes, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 
-    public ButtonDelegate(int maxWidth, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public ButtonDelegate(int layoutRes, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 

@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class CodeDelegate extends BlockAdapterDelegate {
 
-    public CodeDelegate(int maxWidth) {
-        super(maxWidth);
+    public CodeDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    public CodeDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public CodeDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class FacebookLikeButtonDelegate extends BlockAdapterDelegate {
 
     private final OnViewHolderClickListener onViewHolderClickListener;
 
-    public FacebookLikeButtonDelegate(int maxWidth, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public FacebookLikeButtonDelegate(int layoutRes, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 

@@ -25,8 +25,8 @@ public class GenericImageDelegate extends BaseImageDelegate {
      * Uses the single-argument superclass constructor, so no block click listener is passed
      * through here.
      */
-    public GenericImageDelegate(int maxWidth, LocalImageCopyProvider localImageCopyProvider, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth);
+    public GenericImageDelegate(int layoutRes, LocalImageCopyProvider localImageCopyProvider, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes);
         this.onViewHolderClickListener = onViewHolderClickListener;
         this.localImageCopyProvider = localImageCopyProvider;
     }

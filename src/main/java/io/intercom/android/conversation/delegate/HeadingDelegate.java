@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class HeadingDelegate extends BlockAdapterDelegate {
 
-    public HeadingDelegate(int maxWidth) {
-        super(maxWidth);
+    public HeadingDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    public HeadingDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public HeadingDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

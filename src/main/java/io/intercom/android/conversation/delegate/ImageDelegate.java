@@ -21,9 +21,9 @@ public class ImageDelegate extends BaseImageDelegate {
     private final OnViewHolderClickListener onViewHolderClickListener;
     private final LocalImageCopyProvider localImageCopyProvider;
 
-    public ImageDelegate(int maxWidth, LocalImageCopyProvider localImageCopyProvider, OnViewHolderClickListener onViewHolderClickListener, OnBlockClickListener onBlockClickListener) {
+    public ImageDelegate(int layoutRes, LocalImageCopyProvider localImageCopyProvider, OnViewHolderClickListener onViewHolderClickListener, OnBlockClickListener onBlockClickListener) {
         // Unlike GenericImageDelegate, this passes the block click listener to the superclass.
-        super(maxWidth, onBlockClickListener);
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
         this.localImageCopyProvider = localImageCopyProvider;
     }

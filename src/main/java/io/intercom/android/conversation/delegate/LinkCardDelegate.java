@@ -20,13 +20,13 @@ public class LinkCardDelegate extends BlockAdapterDelegate {
 
     private final OnViewHolderClickListener onViewHolderClickListener;
 
-    public LinkCardDelegate(int maxWidth, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth);
+    public LinkCardDelegate(int layoutRes, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 
-    public LinkCardDelegate(int maxWidth, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public LinkCardDelegate(int layoutRes, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 

@@ -20,13 +20,13 @@ public class LinkDelegate extends BlockAdapterDelegate {
 
     private final OnViewHolderClickListener onViewHolderClickListener;
 
-    public LinkDelegate(int maxWidth, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth);
+    public LinkDelegate(int layoutRes, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 
-    public LinkDelegate(int maxWidth, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public LinkDelegate(int layoutRes, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 

@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class NotificationChannelsCardDelegate extends BlockAdapterDelegate {
 
-    public NotificationChannelsCardDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public NotificationChannelsCardDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class OrderedListDelegate extends BlockAdapterDelegate {
 
-    public OrderedListDelegate(int maxWidth) {
-        super(maxWidth);
+    public OrderedListDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    public OrderedListDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public OrderedListDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class ParagraphDelegate extends BlockAdapterDelegate {
 
-    public ParagraphDelegate(int maxWidth) {
-        super(maxWidth);
+    public ParagraphDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    public ParagraphDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public ParagraphDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

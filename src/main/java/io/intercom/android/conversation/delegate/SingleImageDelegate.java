@@ -22,8 +22,8 @@ public class SingleImageDelegate extends BaseImageDelegate {
     private final OnViewHolderClickListener onViewHolderClickListener;
     private final LocalImageCopyProvider localImageCopyProvider;
 
-    public SingleImageDelegate(int maxWidth, LocalImageCopyProvider localImageCopyProvider, OnViewHolderClickListener onViewHolderClickListener, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public SingleImageDelegate(int layoutRes, LocalImageCopyProvider localImageCopyProvider, OnViewHolderClickListener onViewHolderClickListener, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
         this.localImageCopyProvider = localImageCopyProvider;
     }

@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class SubheadingDelegate extends BlockAdapterDelegate {
 
-    public SubheadingDelegate(int maxWidth) {
-        super(maxWidth);
+    public SubheadingDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    public SubheadingDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public SubheadingDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class TwitterFollowButtonDelegate extends BlockAdapterDelegate {
 
     private final OnViewHolderClickListener onViewHolderClickListener;
 
-    public TwitterFollowButtonDelegate(int maxWidth, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public TwitterFollowButtonDelegate(int layoutRes, OnBlockClickListener onBlockClickListener, OnViewHolderClickListener onViewHolderClickListener) {
+        super(layoutRes, onBlockClickListener);
         this.onViewHolderClickListener = onViewHolderClickListener;
     }
 

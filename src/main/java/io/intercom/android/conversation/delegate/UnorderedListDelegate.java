@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class UnorderedListDelegate extends BlockAdapterDelegate {
 
-    public UnorderedListDelegate(int maxWidth) {
-        super(maxWidth);
+    public UnorderedListDelegate(int layoutRes) {
+        super(layoutRes);
     }
 
-    public UnorderedListDelegate(int maxWidth, OnBlockClickListener onBlockClickListener) {
-        super(maxWidth, onBlockClickListener);
+    public UnorderedListDelegate(int layoutRes, OnBlockClickListener onBlockClickListener) {
+        super(layoutRes, onBlockClickListener);
     }
 
     @Override
