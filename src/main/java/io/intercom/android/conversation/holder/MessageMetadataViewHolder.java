@@ -39,7 +39,7 @@ public class MessageMetadataViewHolder extends DisplayableViewHolder {
      * A message that is not empty is shown as it is, and all the time and status text below is
      * skipped.
      */
-    public void setBind(MessageMetadata messageMetadata, boolean isMessageParticipantsGreaterThanOne) {
+    public void setBind(MessageMetadata messageMetadata, boolean shouldShowSeenState) {
         // author 1 is the user, author 0 a teammate
         final boolean isUserMessage = messageMetadata.getAuthor() == 1;
         // User messages are aligned to the start and teammate messages to the end, both in the
@@ -59,12 +59,12 @@ public class MessageMetadataViewHolder extends DisplayableViewHolder {
             // be in admins, because the lookup result is used without a null check.
             if (redactedAt > 0) {
                 final Participant participant = admins.get(messageMetadata.getRedactedById());
-                final String admin =
+                final String deletedAtText =
                         context.getString(R.string.deleted_at, TimeFormat.getFormattedTime(redactedAt, true), participant.getDisplayAs());
-                timestamp = context.getString(R.string.sent_at, context.getString(R.string.timestamp_format, timestamp)) + admin;
+                timestamp = context.getString(R.string.sent_at, context.getString(R.string.timestamp_format, timestamp)) + deletedAtText;
             } else if (!channel.isEmpty() && isUserMessage) {
                 timestamp = context.getString(R.string.sent_from, channel, timestamp);
-            } else if (messageMetadata.getAuthor() == 0 && isMessageParticipantsGreaterThanOne) {
+            } else if (messageMetadata.getAuthor() == 0 && shouldShowSeenState) {
                 final String seen = context.getString(messageMetadata.hasBeenSeen() ? R.string.seen : R.string.not_seen_yet);
                 timestamp = context.getString(R.string.timestamp_format, timestamp) + seen;
             }
