@@ -16,7 +16,7 @@ public class MessageMetadata implements Displayable, Parcelable {
      * Stored as a plain int code taken from the builder; defaults to 0 when withAuthorType is
      * never called.
      */
-    private final int author;
+    private final int authorType;
     private final String channelType;
     private final long createdAt;
     private final long redactedAt;
@@ -34,8 +34,8 @@ public class MessageMetadata implements Displayable, Parcelable {
         this.hasBeenSeen = hasBeenSeen;
     }
 
-    public int getAuthor() {
-        return author;
+    public int getAuthorType() {
+        return authorType;
     }
 
     public String getChannelType() {
@@ -71,7 +71,7 @@ public class MessageMetadata implements Displayable, Parcelable {
         // come from some Part.
         Part part = builder.part != null ? builder.part : new Part.Builder().build();
         partId = part.getId();
-        author = builder.authorType;
+        authorType = builder.authorType;
         channelType = part.getChannelType();
         createdAt = part.getCreatedAt();
         redactedAt = part.getRedactedAt();
@@ -82,12 +82,12 @@ public class MessageMetadata implements Displayable, Parcelable {
     }
 
     /**
-     * Must read in exactly the order writeToParcel writes: partId, author, channelType, createdAt,
+     * Must read in exactly the order writeToParcel writes: partId, authorType, channelType, createdAt,
      * redactedAt, redactedById, message, seen flag, attribution.
      */
     private MessageMetadata(Parcel in) {
         partId = in.readString();
-        author = in.readInt();
+        authorType = in.readInt();
         channelType = in.readString();
         createdAt = in.readLong();
         redactedAt = in.readLong();
@@ -101,7 +101,7 @@ public class MessageMetadata implements Displayable, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(partId);
-        dest.writeInt(author);
+        dest.writeInt(authorType);
         dest.writeString(channelType);
         dest.writeLong(createdAt);
         dest.writeLong(redactedAt);
@@ -136,7 +136,7 @@ public class MessageMetadata implements Displayable, Parcelable {
 
         final MessageMetadata that = (MessageMetadata) o;
 
-        if (author != that.author) return false;
+        if (authorType != that.authorType) return false;
         if (createdAt != that.createdAt) return false;
         if (hasBeenSeen != that.hasBeenSeen) return false;
         if (redactedAt != that.redactedAt) return false;
@@ -154,7 +154,7 @@ public class MessageMetadata implements Displayable, Parcelable {
     @Override
     public int hashCode() {
         int result = partId.hashCode();
-        result = 31 * result + author;
+        result = 31 * result + authorType;
         result = 31 * result + channelType.hashCode();
         // Folds the 64-bit time into 32 bits by XORing the high half into the low half, so both
         // halves affect the hash.

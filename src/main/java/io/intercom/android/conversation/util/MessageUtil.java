@@ -205,7 +205,7 @@ public class MessageUtil {
 
             if (displayable instanceof MessageMetadata) {
                 MessageMetadata metadata = (MessageMetadata) displayable;
-                if (metadata.getAuthor() != 1) {
+                if (metadata.getAuthorType() != 1) {
                     if (metadata.hasBeenSeen()) {
                         // Returns instead of breaking; harmless here because this is the last
                         // loop.
