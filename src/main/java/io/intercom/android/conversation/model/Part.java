@@ -383,9 +383,9 @@ public class Part implements Parcelable {
     public void setTagIds(List<Long> tagIds) {
         // With an empty body this is -1, but the isEmpty check below runs first so it is never
         // used.
-        int size = body.size() - 1;
-        if (!body.isEmpty() && body.get(size) instanceof ConversationTagsImpl) {
-            body.remove(size);
+        int lastIndex = body.size() - 1;
+        if (!body.isEmpty() && body.get(lastIndex) instanceof ConversationTagsImpl) {
+            body.remove(lastIndex);
         }
 
         if (!tagIds.isEmpty()) {
@@ -480,14 +480,14 @@ public class Part implements Parcelable {
      * of 3.
      */
     private BlockMetadataImpl createBlockMetadata(int i, int bodySize) {
-        boolean fromLC = TextUtils.isEmpty(adminId);
-        final String finalAuthorId = fromLC ? participantId : adminId;
+        boolean isUserPart = TextUtils.isEmpty(adminId);
+        final String authorId = isUserPart ? participantId : adminId;
 
 
         return new BlockMetadataImpl.Builder(i, bodySize + uploads.size()).withPartId(id)
             .withSubtype(subType)
-            .withAuthorType(fromLC ? 1 : 0)
-            .withAuthorId(finalAuthorId)
+            .withAuthorType(isUserPart ? 1 : 0)
+            .withAuthorId(authorId)
             .withSendingState(sendingState)
             .withIsRedacted(isRedacted())
             .build();
