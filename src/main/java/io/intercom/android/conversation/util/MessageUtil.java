@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 public class MessageUtil {
 
-    public static boolean isLastMessage(List<Part> participants, Part part) {
-        Part lastMessage = getLastMessage(participants);
+    public static boolean isLastMessage(List<Part> parts, Part part) {
+        Part lastMessage = getLastMessage(parts);
         // Compares by identity, so an equal but distinct Part instance is not the last message.
         return lastMessage != null && lastMessage == part;
     }
@@ -76,7 +76,7 @@ public class MessageUtil {
     public static void addMessageMetadataToLastPart(List<Part> parts, List<Displayable> displayables, Context context) {
         Part lastPart = getLastMessage(parts);
         if (lastPart != null) {
-            int messageIndices = MessageUtil.indexOfMetadataForPart(lastPart, displayables);
+            int metadataIndex = MessageUtil.indexOfMetadataForPart(lastPart, displayables);
             boolean isUser = TextUtils.isEmpty(lastPart.getAdminId());
             // Author type: 1 = user, 0 = admin
             MessageMetadata metadata = new MessageMetadata.Builder()
@@ -89,7 +89,7 @@ public class MessageUtil {
 
             // Metadata goes just after the part's last block; when no block matches, the index is
             // 0 and it lands at the head of the list.
-            displayables.add(messageIndices, metadata);
+            displayables.add(metadataIndex, metadata);
         }
     }
 
@@ -105,20 +105,20 @@ public class MessageUtil {
     public static void removeMessageMetadataFromLastPart(List<Part> parts, List<Displayable> displayables) {
         Part lastPart = getLastMessage(parts);
         if (lastPart != null) {
-            int messageIndices = MessageUtil.indexOfMetadataForPart(lastPart, displayables);
+            int metadataIndex = MessageUtil.indexOfMetadataForPart(lastPart, displayables);
             // Removes whatever sits at the computed index without checking its type; with no
             // matching block this is index 0, and on an empty list it throws.
-            displayables.remove(messageIndices);
+            displayables.remove(metadataIndex);
         }
     }
 
     public static void updateMessageMetadataOnLastPart(List<Part> parts, List<Displayable> displayables, Context context) {
         Part lastPart = getLastMessage(parts);
         if (lastPart != null) {
-            int messageIndices = MessageUtil.indexOfMetadataForPart(lastPart, displayables);
+            int metadataIndex = MessageUtil.indexOfMetadataForPart(lastPart, displayables);
             // The index can equal the list size when the part's block is last, so get throws; the
             // instanceof check covers other types, not this.
-            Displayable metadataDisplayable = displayables.get(messageIndices);
+            Displayable metadataDisplayable = displayables.get(metadataIndex);
             if (metadataDisplayable instanceof MessageMetadata) {
                 updateMetadataMessage(lastPart, (MessageMetadata) metadataDisplayable, context);
             }
