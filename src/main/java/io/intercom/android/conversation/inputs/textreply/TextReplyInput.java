@@ -130,9 +130,9 @@ public class TextReplyInput extends TextInput<TextReplyFragment> {
             String replyText = context.getString(R.string.reply_input_hint);
             // The reply hint's format argument is the first part of the main participant's display
             // name, as split by splitForFirstString.
-            String teamName = StringUtils.splitForFirstString(conversation.getMainParticipant
+            String firstName = StringUtils.splitForFirstString(conversation.getMainParticipant
                 (context).getDisplayAs());
-            replyText = String.format(replyText, teamName);
+            replyText = String.format(replyText, firstName);
             getEditText().setHint(replyText);
         }
 
