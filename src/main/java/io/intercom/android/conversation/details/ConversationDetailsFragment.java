@@ -157,15 +157,15 @@ public class ConversationDetailsFragment extends IntercomBaseFragment implements
         // A position of -1 (NO_POSITION) means the holder is no longer bound, so the click is
         // ignored.
         if (adapterPosition > -1) {
-            String userId = adapter.getParticipantId(adapterPosition);
+            String participantId = adapter.getParticipantId(adapterPosition);
             // Empty ids come from non-participant rows, so those rows ignore clicks.
-            if (!TextUtils.isEmpty(userId)) {
+            if (!TextUtils.isEmpty(participantId)) {
                 // Group conversations show a menu with remove and view options. Otherwise the
                 // profile opens directly.
                 if (conversation.hasGroupParticipants()) {
-                    displayParticipantMenu(userId);
+                    displayParticipantMenu(participantId);
                 } else {
-                    detailsListener.displayUserProfile(userId);
+                    detailsListener.displayUserProfile(participantId);
                 }
             }
         }
@@ -218,8 +218,8 @@ public class ConversationDetailsFragment extends IntercomBaseFragment implements
         alertDialog.show();
     }
 
-    void displayParticipantMenu(String userId) {
-        ParticipantDialogClickListener listener = new ParticipantDialogClickListener(userId, this);
+    void displayParticipantMenu(String participantId) {
+        ParticipantDialogClickListener listener = new ParticipantDialogClickListener(participantId, this);
         //noinspection ConstantConditions
         new AlertDialog.Builder(getContext(), R.style.IntercomDialogTheme)
                 .setItems(R.array.participant_menu, listener)

@@ -99,8 +99,8 @@ public class ConversationDetailsPresenter extends IntercomBasePresenter<Conversa
     /**
      * Unlike add, no email checks are made before the request.
      */
-    void removeParticipant(String email) {
-        compositeSubscription.add(v3eInterface.removeParticipant(appStore.getAppId(), conversationId, email)
+    void removeParticipant(String participantId) {
+        compositeSubscription.add(v3eInterface.removeParticipant(appStore.getAppId(), conversationId, participantId)
                 .doOnSubscribe(() -> screen.showProgress(R.string.removing_participant))
                 .doOnNext(response -> screen.dismissProgress())
                 .doOnError(throwable -> {
@@ -108,7 +108,7 @@ public class ConversationDetailsPresenter extends IntercomBasePresenter<Conversa
                     screen.dismissProgress();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> screen.onParticipantRemoved(email), new ApiErrorHandler(screen, R.string.error_remove_participant))
+                .subscribe(response -> screen.onParticipantRemoved(participantId), new ApiErrorHandler(screen, R.string.error_remove_participant))
         );
     }
 

@@ -10,6 +10,6 @@ interface ConversationDetailsScreen extends FragmentScreen {
 
     void onParticipantAdded(Participant participant);
 
-    void onParticipantRemoved(String email);
+    void onParticipantRemoved(String participantId);
     
 }
