@@ -216,8 +216,8 @@ public class ArticlesInputFragment extends IntercomBaseInputFragment implements 
     }
 
     @Override
-    public void updateLastEnteredPhase(String lastEnteredPhase) {
-        this.lastEnteredPhrase = lastEnteredPhase;
+    public void updateLastEnteredPhrase(String lastEnteredPhrase) {
+        this.lastEnteredPhrase = lastEnteredPhrase;
     }
 
     @Override

@@ -43,12 +43,12 @@ public class ArticlesInputPresenter extends InputBasePresenter<ArticlesInputScre
     private final RequestTimestamp latestRequestTimestamp = new RequestTimestamp();
     boolean paginationLoading;
 
-    public ArticlesInputPresenter(ArticlesInputScreen resourceHolder,
+    public ArticlesInputPresenter(ArticlesInputScreen screen,
                                   ArticlesRecyclerAdapter articlesRecyclerAdapter,
                                   String conversationId,
                                   String appId,
                                   List<Article> articles) {
-        super(resourceHolder);
+        super(screen);
 
         this.articlesRecyclerAdapter = articlesRecyclerAdapter;
         this.conversationId = conversationId;
@@ -62,7 +62,7 @@ public class ArticlesInputPresenter extends InputBasePresenter<ArticlesInputScre
      */
     void fetchOrDisplayArticles() {
         if (articles.isEmpty()) {
-            screen.updateLastEnteredPhase("");
+            screen.updateLastEnteredPhrase("");
             screen.fetchArticles();
         } else {
             articlesRecyclerAdapter.clearItems();
@@ -83,11 +83,11 @@ public class ArticlesInputPresenter extends InputBasePresenter<ArticlesInputScre
                 });
     }
 
-    Observable<ArticleList> searchArticles(String phase) {
+    Observable<ArticleList> searchArticles(String phrase) {
         // One stamp per call, captured by the lambdas below, so every search in flight keeps its
         // own subscribe time.
         RequestTimestamp requestTimestamp = new RequestTimestamp();
-        return v3eInterface.searchArticles(appId, conversationId, phase)
+        return v3eInterface.searchArticles(appId, conversationId, phrase)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> {
                     // Both stamps get the same value, so the newest search compares equal to the
@@ -111,11 +111,11 @@ public class ArticlesInputPresenter extends InputBasePresenter<ArticlesInputScre
                 });
     }
 
-    Observable<ArticleList> fetchMoreArticles(String phase, int nextPageNumber) {
+    Observable<ArticleList> fetchMoreArticles(String phrase, int nextPageNumber) {
         // Set when the observable is built, not on subscribe, so the flag is already set before
         // the request starts.
         paginationLoading = true;
-        return v3eInterface.searchArticles(appId, conversationId, phase, nextPageNumber)
+        return v3eInterface.searchArticles(appId, conversationId, phrase, nextPageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> articlesRecyclerAdapter.showLoadingRow(true))
                 .doOnNext(articleList -> onFetchArticlesSuccess(articleList, nextPageNumber))

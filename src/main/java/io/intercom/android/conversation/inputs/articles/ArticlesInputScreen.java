@@ -12,7 +12,7 @@ interface ArticlesInputScreen extends InputFragmentScreen {
 
     void updateTotalCount(int totalCount);
 
-    void updateLastEnteredPhase(String lastEnteredPhase);
+    void updateLastEnteredPhrase(String lastEnteredPhrase);
 
     void setNextPage(int nextPage);
 
