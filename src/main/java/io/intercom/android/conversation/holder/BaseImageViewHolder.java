@@ -33,8 +33,8 @@ public abstract class BaseImageViewHolder extends BlockViewHolder<Image> {
      * A null or Uri.EMPTY result from the provider both mean there is no local copy, and the
      * remote url is parsed and used instead.
      */
-    protected Uri getUri(Image part) {
-        final String remoteUri = part.url();
+    protected Uri getUri(Image image) {
+        final String remoteUri = image.url();
         final Uri localImageCopy = localImageCopyProvider.getLocalImageUri(remoteUri);
         return localImageCopy != null && !Uri.EMPTY.equals(localImageCopy) ? localImageCopy : Uri.parse(remoteUri);
     }

@@ -24,15 +24,15 @@ public class ImageViewHolder extends BaseImageViewHolder {
     }
 
     @Override
-    public void bind(Image part) {
+    public void bind(Image image) {
         // The application context is passed to Glide so the request is not tied to the activity's
         // lifecycle.
         Context context = imageView.getContext().getApplicationContext();
 
-        final RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(getUri(part)).fitCenter().dontAnimate();
+        final RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(getUri(image)).fitCenter().dontAnimate();
         // The disk cache strategy is chosen from the remote url, even when getUri returned a local
         // copy.
-        imageView.setImage(part, requestBuilder
-                .diskCacheStrategy(BitmapUtils.getDiskCacheStrategy(part.url())));
+        imageView.setImage(image, requestBuilder
+                .diskCacheStrategy(BitmapUtils.getDiskCacheStrategy(image.url())));
     }
 }
