@@ -2,7 +2,6 @@ package io.intercom.android.conversation;
 
 import android.os.Handler;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import io.intercom.android.AppStore;
@@ -64,7 +63,7 @@ public class ConversationActivityModule {
         if (inputProvider == null) {
             inputProvider = new InputProvider();
             fragmentManager.beginTransaction()
-                    .add((Fragment) inputProvider, InputProvider.class.getName())
+                    .add(inputProvider, InputProvider.class.getName())
                     .commit();
         }
 
