@@ -94,7 +94,7 @@ public class Part implements Parcelable {
         closer = in.readByte() != 0;
         opener = in.readByte() != 0;
         isEvent = in.readByte() != 0;
-        eventData = (EventData) in.readParcelable(EventData.class.getClassLoader());
+        eventData = in.readParcelable(EventData.class.getClassLoader());
         ruleId = in.readString();
         uploads = in.createTypedArrayList(AttachmentImpl.CREATOR);
         channelType = in.readString();
