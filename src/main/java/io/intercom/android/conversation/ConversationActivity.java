@@ -431,7 +431,6 @@ public class ConversationActivity extends IntercomBaseActivity
 
     @Subscribe
     public void onParticipantsUpdated(ParticipantsUpdatedEvent event) {
-        Conversation updatedParticipantsConversation = event.getConversation();
-        displayConversation(updatedParticipantsConversation);
+        displayConversation(event.getConversation());
     }
 }

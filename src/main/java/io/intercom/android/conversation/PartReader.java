@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Scheduler;
-import rx.Subscription;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -101,7 +100,7 @@ public class PartReader  {
     }
 
     private void markAsSeen(Part part) {
-        Subscription subscription = updatePartSeenByAdminState(part).subscribe(s -> {
+        compositeSubscription.add(updatePartSeenByAdminState(part).subscribe(s -> {
             Timber.v("Marked part as read");
             unseenPart = null;
             markingAsSeen = false;
@@ -109,8 +108,7 @@ public class PartReader  {
             SentryWrapper.notify(e);
             Timber.e(e, "Failed to mark part as read");
             markingAsSeen = false;
-        });
-        compositeSubscription.add(subscription);
+        }));
     }
 
     private boolean shouldMarkAsRead(List<Part> parts) {
