@@ -518,23 +518,23 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
         }
         if (requestCode == 501) {
             switch (resultCode) {
-                case 22:
+                case ConversationDetailsActivity.RESULT_REOPENED:
                     presenter.openConversation();
                     break;
                 // Closed or snoozed: the conversation leaves the open list.
-                case 24:
-                case 25:
+                case ConversationDetailsActivity.RESULT_CLOSED:
+                case ConversationDetailsActivity.RESULT_SNOOZED:
                     conversationFragmentListener.exitConversation();
                     break;
-                case 26:
+                case ConversationDetailsActivity.RESULT_UNSNOOZED:
                     presenter.unsnoozeConversation();
                     break;
-                case 27:
+                case ConversationDetailsActivity.RESULT_PRIORITY_TOGGLED:
                     presenter.togglePriority();
                     break;
                 // For result 23 the details screen returns the part to assign under the "part"
                 // extra.
-                case 23:
+                case ConversationDetailsActivity.RESULT_ASSIGNED:
                     Part assignmentPart = data.getParcelableExtra("part");
                     presenter.addAssignee(assignmentPart);
                     break;

@@ -44,12 +44,12 @@ public class ConversationDetailsActivity extends IntercomBaseActivity implements
     static final String CONVERSATION = "conversation";
     static final String ORIGIN = "origin";
 
-    static final int RESULT_REOPENED = 22;
-    static final int RESULT_ASSIGNED = 23;
-    static final int RESULT_CLOSED = 24;
-    static final int RESULT_SNOOZED = 25;
-    static final int RESULT_UNSNOOZED = 26;
-    static final int RESULT_PRIORITY_TOGGLED = 27;
+    public static final int RESULT_REOPENED = 22;
+    public static final int RESULT_ASSIGNED = 23;
+    public static final int RESULT_CLOSED = 24;
+    public static final int RESULT_SNOOZED = 25;
+    public static final int RESULT_UNSNOOZED = 26;
+    public static final int RESULT_PRIORITY_TOGGLED = 27;
 
     App app;
     Conversation conversation;
