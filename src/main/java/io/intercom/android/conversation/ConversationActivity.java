@@ -51,6 +51,7 @@ import io.intercom.android.saved.reply.list.SavedRepliesActivity;
 import io.intercom.android.tag.TagFragment;
 import io.intercom.android.utilities.CompanyFormat;
 import io.intercom.android.utilities.FunctionUtils;
+import io.intercom.android.utilities.IntentRequestCodes;
 import io.intercom.android.utilities.LoadingContentErrorState;
 import io.intercom.android.utilities.WindowUtil;
 import io.intercom.android.view.ConversationToolbar;
@@ -188,7 +189,7 @@ public class ConversationActivity extends IntercomBaseActivity
         super.onActivityResult(requestCode, resultCode, data);
 
         // Returning from the saved replies screen
-        if(requestCode == 1888) {
+        if(requestCode == IntentRequestCodes.REQUEST_SAVED_REPLY) {
             conversationComposerPresenter.selectInputAndShowKeyboard("reply");
         }
     }
@@ -379,7 +380,7 @@ public class ConversationActivity extends IntercomBaseActivity
     public void onSavedReplyInputSelected() {
         Intent savedRepliesIntent = SavedRepliesActivity.createIntent(this, conversationId);
         // The code 1888 is checked in onActivityResult to reopen the reply input.
-        startActivityForResult(savedRepliesIntent, 1888);
+        startActivityForResult(savedRepliesIntent, IntentRequestCodes.REQUEST_SAVED_REPLY);
         overridePendingTransition(R.anim.slide_up_in, R.anim.none);
     }
 

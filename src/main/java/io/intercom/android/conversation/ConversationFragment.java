@@ -59,6 +59,7 @@ import io.intercom.android.settings.AdminSettings;
 import io.intercom.android.settings.AwayModePresenter;
 import io.intercom.android.settings.AwayModeScreen;
 import io.intercom.android.tag.TagFragment;
+import io.intercom.android.utilities.IntentRequestCodes;
 import io.intercom.android.utilities.LoadingContentErrorState;
 import io.intercom.android.utilities.MentionUtilsKt;
 import io.intercom.android.utilities.RxErrorHandler;
@@ -488,7 +489,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
             // Request code 4 is the one onActivityResult checks for a blocked user.
             startActivityForResult(
                     new UserProfileActivity.Builder(activity, partId, "from_conversation")
-                            .withConversationId(conversation.getId()).build(), 4);
+                            .withConversationId(conversation.getId()).build(), IntentRequestCodes.BLOCK_USER);
             activity.overridePendingTransition(R.anim.slide_left_in, R.anim.none);
         }
     }
@@ -498,7 +499,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
         if (item.getItemId() == R.id.conversation_details) {
             // Request code 501 selects the result-code switch in onActivityResult.
             startActivityForResult(ConversationDetailsActivity.createIntent(getActivity(), conversation, origin),
-                    501);
+                    IntentRequestCodes.CONVERSATION_ACTION);
             getActivity().overridePendingTransition(R.anim.slide_left_in, R.anim.none);
             return true;
         }
@@ -509,14 +510,14 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4: user profile, 501: conversation details
-        if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentRequestCodes.BLOCK_USER && resultCode == Activity.RESULT_OK) {
             // A user blocked from the profile screen closes the whole conversation.
             boolean userBlocked = data.getBooleanExtra("user_blocked", false);
             if (userBlocked) {
                 conversationFragmentListener.exitConversation();
             }
         }
-        if (requestCode == 501) {
+        if (requestCode == IntentRequestCodes.CONVERSATION_ACTION) {
             switch (resultCode) {
                 case ConversationDetailsActivity.RESULT_REOPENED:
                     presenter.openConversation();
