@@ -52,6 +52,7 @@ import io.intercom.android.interblocks.gson.models.ParagraphImpl;
 import io.intercom.android.interblocks.models.Block;
 import io.intercom.android.interblocks.models.BlockMetadata;
 import io.intercom.android.interblocks.models.Displayable;
+import io.intercom.android.interblocks.models.SendingState;
 import io.intercom.android.login.HostingServerPrefs;
 import io.intercom.android.login.HostingServerPrefsKt;
 import io.intercom.android.metric.MetricsManager;
@@ -334,7 +335,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
     public void resendMessage(Part part, String message) {
         // Resending sets the state back to 1 (sending) and refreshes the last part's metadata if
         // this part is last, so its status footer updates.
-        part.setSendingState(1);
+        part.setSendingState(SendingState.SENDING);
         if (MessageUtil.isLastMessage(parts, part)) {
             MessageUtil.updateMessageMetadataOnLastPart(parts, displayables, screen.getContext());
         }
@@ -345,7 +346,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
     }
 
     public void resendArticle(Part part, String blockJson) {
-        part.setSendingState(1);
+        part.setSendingState(SendingState.SENDING);
         if (MessageUtil.isLastMessage(parts, part)) {
             MessageUtil.updateMessageMetadataOnLastPart(parts, displayables, screen.getContext());
         }
@@ -407,7 +408,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
     }
 
     public void resendSavedReply(Part part) {
-        part.setSendingState(1);
+        part.setSendingState(SendingState.SENDING);
         if (MessageUtil.isLastMessage(parts, part)) {
             MessageUtil.updateMessageMetadataOnLastPart(parts, displayables, screen.getContext());
         }
@@ -490,7 +491,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
     }
 
     private void onSendError(Part part) {
-        part.setSendingState(2);
+        part.setSendingState(SendingState.FAILED);
         if (MessageUtil.isLastMessage(parts, part)) {
             MessageUtil.updateMessageMetadataOnLastPart(parts, displayables, screen.getContext());
         }
@@ -532,9 +533,9 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 // State 0 means sent, so a tap reveals metadata; state 2 means failed, so a tap
                 // retries. Sending type 1 is a typed message and 2 a saved reply; other failed
                 // parts, such as articles and images, are not retried from here.
-                if (part.getSendingState() == 0) {
+                if (part.getSendingState() == SendingState.SUCCESS) {
                     screen.handleMetadataRevealClick(position, part, blockMetadata);
-                } else if (sendingStatus == 2) {
+                } else if (sendingStatus == SendingState.FAILED) {
                     int sendingType = part.getSendingType();
                     if (sendingType == 1) {
                         screen.resendMessage(part, part.getSendingMessageBody());
@@ -624,7 +625,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
         // offered for an admin's first message.
         return !(part.isFirstMessage() && part.isAdminPart())
                 && admin.getCanRedactConversationParts()
-                && part.getSendingState() == 0
+                && part.getSendingState() == SendingState.SUCCESS
                 && !part.isRedacted();
     }
 
@@ -682,7 +683,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 .withAdminId(admin.getId())
                 .withType("comment")
                 .withSubType(type)
-                .withSendingState(1)
+                .withSendingState(SendingState.SENDING)
                 .withSendingType(1)
                 .withSendingMessageBody(message)
                 .build();
@@ -707,7 +708,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 .withAdminId(admin.getId())
                 .withType("comment")
                 .withSubType("comment")
-                .withSendingState(1)
+                .withSendingState(SendingState.SENDING)
                 .withSendingMessageBody(article.getCardJsonString())
                 .build();
         part.setAuthor(admin);
@@ -730,7 +731,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 .withAdminId(admin.getId())
                 .withType("comment")
                 .withSubType("comment")
-                .withSendingState(1)
+                .withSendingState(SendingState.SENDING)
                 .build();
         part.setAuthor(admin);
 
@@ -750,7 +751,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 .withAdminId(admin.getId())
                 .withType("comment")
                 .withSubType("comment")
-                .withSendingState(1)
+                .withSendingState(SendingState.SENDING)
                 .withSendingMessageBody(savedReply.getBlocksJsonString())
                 .withSendingType(2)
                 .build();
