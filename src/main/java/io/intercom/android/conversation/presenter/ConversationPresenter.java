@@ -26,6 +26,7 @@ import io.intercom.android.conversation.ConversationNexusListener;
 import io.intercom.android.conversation.ConversationScreen;
 import io.intercom.android.conversation.LocalImageCopyProvider;
 import io.intercom.android.conversation.PartReader;
+import io.intercom.android.conversation.SendingType;
 import io.intercom.android.conversation.TypingBubbleManager;
 import io.intercom.android.conversation.events.ConversationEvent;
 import io.intercom.android.conversation.events.ConversationReadEvent;
@@ -537,9 +538,9 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                     screen.handleMetadataRevealClick(position, part, blockMetadata);
                 } else if (sendingStatus == SendingState.FAILED) {
                     int sendingType = part.getSendingType();
-                    if (sendingType == 1) {
+                    if (sendingType == SendingType.MESSAGE) {
                         screen.resendMessage(part, part.getSendingMessageBody());
-                    } else if (sendingType == 2) {
+                    } else if (sendingType == SendingType.SAVED_REPLY) {
                         screen.resendSavedReply(part);
                     }
                 }
@@ -684,7 +685,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 .withType("comment")
                 .withSubType(type)
                 .withSendingState(SendingState.SENDING)
-                .withSendingType(1)
+                .withSendingType(SendingType.MESSAGE)
                 .withSendingMessageBody(message)
                 .build();
         messagePart.setAuthor(admin);
@@ -753,7 +754,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                 .withSubType("comment")
                 .withSendingState(SendingState.SENDING)
                 .withSendingMessageBody(savedReply.getBlocksJsonString())
-                .withSendingType(2)
+                .withSendingType(SendingType.SAVED_REPLY)
                 .build();
         savedReplyPart.setAuthor(admin);
 
