@@ -68,6 +68,7 @@ import io.intercom.android.nexus.NexusClient;
 import io.intercom.android.nexus.NexusEvent;
 import io.intercom.android.presenter.IntercomBasePresenter;
 import io.intercom.android.presenter.PresenterComponent;
+import io.intercom.android.saved.reply.preview.SendSavedReplyActionType;
 import io.intercom.android.utilities.ApiErrorHandler;
 import io.intercom.android.utilities.ErrorHandler;
 import io.intercom.android.utilities.LegacyEventTypes;
@@ -415,8 +416,8 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
         }
 
         screen.updateAdapter();
-        // A resent saved reply has no saved reply id, and uses position 3.
-        screen.sendSavedReply(part, part.getSendingMessageBody(), null, 3);
+        // A resent saved reply has no saved reply id, and uses action type UNKNOWN.
+        screen.sendSavedReply(part, part.getSendingMessageBody(), null, SendSavedReplyActionType.UNKNOWN);
     }
 
     private Observable<String> uploadImageAndGetBlockJson(GalleryImage image) {
