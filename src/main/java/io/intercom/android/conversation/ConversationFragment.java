@@ -52,6 +52,7 @@ import io.intercom.android.interblocks.models.BlockMetadata;
 import io.intercom.android.metric.MetricsManager;
 import io.intercom.android.models.App;
 import io.intercom.android.models.Conversation;
+import io.intercom.android.models.ConversationState;
 import io.intercom.android.models.Participant;
 import io.intercom.android.nexus.NexusEvent;
 import io.intercom.android.profile.UserProfileActivity;
@@ -317,8 +318,8 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
                     metrics.conversationReplied(conversation.getId(), "in_app");
                     // A reply moves the conversation from state 1 to state 0; a copy is built and
                     // posted so that other listeners see the change.
-                    if (conversation.getConversationState() == 1) {
-                        conversation = conversation.toBuilder().setConversationState(0).build();
+                    if (conversation.getConversationState() == ConversationState.CLOSED) {
+                        conversation = conversation.toBuilder().setConversationState(ConversationState.OPEN).build();
                         rxEventBus.post(ConversationEvent.create("open", conversation));
                     }
                     if (awayModePresenter.shouldCheckAwayModeOnReply()) {

@@ -58,6 +58,8 @@ import io.intercom.android.login.HostingServerPrefs;
 import io.intercom.android.login.HostingServerPrefsKt;
 import io.intercom.android.metric.MetricsManager;
 import io.intercom.android.models.Conversation;
+import io.intercom.android.models.ConversationPriority;
+import io.intercom.android.models.ConversationState;
 import io.intercom.android.models.Participant;
 import io.intercom.android.models.SavedReply;
 import io.intercom.android.network.api.UploadConfig;
@@ -234,7 +236,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                             // State 0 is the same value markAsReadByAdmin treats as open; the
                             // local copy is rebuilt and broadcast so other screens update.
                             conversation = conversation.toBuilder()
-                                    .setConversationState(0)
+                                    .setConversationState(ConversationState.OPEN)
                                     .build();
                             rxEventBus.post(ConversationEvent.create("open", conversation));
                             Metrics.trackConversationOpened(screen.getOrigin(), "new");
@@ -252,7 +254,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
                                                                   currentAdminId))
                         .doOnNext(displayable -> {
                             conversation = conversation.toBuilder()
-                                    .setConversationState(0)
+                                    .setConversationState(ConversationState.OPEN)
                                     .build();
                             rxEventBus.post(ConversationEvent.create("open", conversation));
                         })
@@ -265,7 +267,8 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
 
     public void togglePriority() {
         // Priority toggles between 64 and 0; any value other than 64 becomes 64.
-        int newPriority = conversation.getConversationPriority() == 64 ? 0 : 64;
+        int newPriority = conversation.getConversationPriority() == ConversationPriority.PRIORITY
+                ? ConversationPriority.NOT_PRIORITY : ConversationPriority.PRIORITY;
         compositeSubscription.add(
                 conversationApiHelper.togglePriority(conversation.getId(), newPriority)
                         .compose(new ConversationStateTransformer(screen,
@@ -905,7 +908,7 @@ public class ConversationPresenter extends IntercomBasePresenter<ConversationScr
     void markAsReadByAdmin() {
         // Read state is sent only for open conversations (state 0) that the admin has not read
         // yet.
-        boolean conversationOpen = conversation.getConversationState() == 0;
+        boolean conversationOpen = conversation.getConversationState() == ConversationState.OPEN;
         if (!conversation.getAdminHasRead() && conversationOpen) {
             compositeSubscription.add(
                 v3eInterface.markConversationAsRead(conversation.getAppId(),
