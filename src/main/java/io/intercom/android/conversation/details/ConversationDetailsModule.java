@@ -14,6 +14,8 @@ import io.intercom.android.fragment.FragmentScope;
 import io.intercom.android.mention.DividerItemDecorator;
 import io.intercom.android.models.App;
 import io.intercom.android.models.Conversation;
+import io.intercom.android.models.ConversationPriority;
+import io.intercom.android.models.ConversationState;
 import io.intercom.android.view.FootingMarginDecoration;
 import io.intercom.android.view.HeadingMarginDecoration;
 
@@ -88,16 +90,16 @@ public class ConversationDetailsModule {
         switch (conversation.getConversationState()) {
             // State 0 offers close and snooze, state 1 only reopen, state 2 reopen and close; any
             // other state adds no state action.
-            case 0:
+            case ConversationState.OPEN:
                 item = new ConversationActionItem(R.drawable.ic_check, R.string.action_close, fragment.onCloseClicked);
                 items.add(item);
                 item = new ConversationActionItem(R.drawable.ic_snooze, R.string.action_snooze, fragment.onSnoozeClicked);
                 items.add(item);
                 break;
-            case 1:
+            case ConversationState.CLOSED:
                 items.add(reopenItem);
                 break;
-            case 2:
+            case ConversationState.SNOOZED:
                 items.add(reopenItem);
                 item = new ConversationActionItem(R.drawable.ic_check, R.string.action_close, fragment.onCloseClicked);
                 items.add(item);
@@ -115,7 +117,7 @@ public class ConversationDetailsModule {
 
             // Only priority value 64 counts as prioritised; any other value shows the mark action
             // with the outlined icon.
-            boolean isPriority = conversation.getConversationPriority() == 64;
+            boolean isPriority = conversation.getConversationPriority() == ConversationPriority.PRIORITY;
 
             int icon = isPriority ? R.drawable.ic_priority : R.drawable.ic_priority_outlined;
             int text = isPriority ? R.string.action_remove_priority : R.string.action_mark_as_priority;
