@@ -133,7 +133,7 @@ public class ConversationDetailsModule {
         if (hasAccessToAssign) {
             // An Integer entry, added only for admins who can access the inbox, placed between the
             // heading and the participants.
-            items.add(0);
+            items.add(AddParticipantDelegate.VIEW_TYPE);
         }
 
         // Participants come last, so the header rows keep the same positions whatever the
