@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import io.intercom.android.R;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.BlockMetadata;
 
 /**
@@ -91,11 +92,11 @@ public class BlockTextColorHelper {
     }
 
     private static boolean isUser(BlockMetadata metadata) {
-        return metadata.authorType() == 1;
+        return metadata.authorType() == AuthorType.USER;
     }
 
     private static boolean isTeammate(BlockMetadata metadata) {
-        return metadata.authorType() == 0;
+        return metadata.authorType() == AuthorType.TEAMMATE;
     }
 
 }

@@ -11,6 +11,7 @@ import io.intercom.android.R;
 import io.intercom.android.conversation.model.MessageMetadata;
 import io.intercom.android.databinding.MessageMetaDataBinding;
 import io.intercom.android.interblocks.component.holder.DisplayableViewHolder;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.models.Participant;
 import io.intercom.android.utilities.StringUtils;
 import io.intercom.android.utilities.TimeFormat;
@@ -41,7 +42,7 @@ public class MessageMetadataViewHolder extends DisplayableViewHolder {
      */
     public void setBind(MessageMetadata messageMetadata, boolean shouldShowSeenState) {
         // author 1 is the user, author 0 a teammate
-        final boolean isUserMessage = messageMetadata.getAuthorType() == 1;
+        final boolean isUserMessage = messageMetadata.getAuthorType() == AuthorType.USER;
         // User messages are aligned to the start and teammate messages to the end, both in the
         // layout and inside the text view.
         final int gravity = isUserMessage ? Gravity.START : Gravity.END;
@@ -64,7 +65,7 @@ public class MessageMetadataViewHolder extends DisplayableViewHolder {
                 timestamp = context.getString(R.string.sent_at, context.getString(R.string.timestamp_format, timestamp)) + deletedAtText;
             } else if (!channel.isEmpty() && isUserMessage) {
                 timestamp = context.getString(R.string.sent_from, channel, timestamp);
-            } else if (messageMetadata.getAuthorType() == 0 && shouldShowSeenState) {
+            } else if (messageMetadata.getAuthorType() == AuthorType.TEAMMATE && shouldShowSeenState) {
                 final String seen = context.getString(messageMetadata.hasBeenSeen() ? R.string.seen : R.string.not_seen_yet);
                 timestamp = context.getString(R.string.timestamp_format, timestamp) + seen;
             }

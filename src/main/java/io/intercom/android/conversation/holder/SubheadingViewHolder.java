@@ -9,6 +9,7 @@ import io.intercom.android.R;
 import io.intercom.android.interblocks.HtmlCompat;
 import io.intercom.android.interblocks.component.adapter.OnBlockClickListener;
 import io.intercom.android.interblocks.component.holder.BlockViewHolder;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.BlockMetadata;
 import io.intercom.android.interblocks.models.Subheading;
 import io.intercom.android.utilities.CustomLinkMovementMethod;
@@ -69,6 +70,6 @@ public class SubheadingViewHolder extends BlockViewHolder<Subheading> implements
      */
     private boolean isTeammate(BlockMetadata metadata) {
         // author type 0 marks a teammate
-        return metadata.authorType() == 0;
+        return metadata.authorType() == AuthorType.TEAMMATE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import io.intercom.android.R;
 import io.intercom.android.conversation.model.TypingDisplayable;
 import io.intercom.android.interblocks.component.holder.DisplayableViewHolder;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.view.TypingBubble;
 
 public class TypingViewHolder extends DisplayableViewHolder {
@@ -21,7 +22,7 @@ public class TypingViewHolder extends DisplayableViewHolder {
      */
     public void bind(TypingDisplayable item) {
         // author type 0 marks a teammate
-        int dotColorId = item.getAuthorType() == 0 ?
+        int dotColorId = item.getAuthorType() == AuthorType.TEAMMATE ?
                 "note".equals(item.metadata().subType()) ? R.color.slate_two : R.color.white :
                 R.color.is_typing_grey;
         typingBubble.setDotColor(dotColorId);
