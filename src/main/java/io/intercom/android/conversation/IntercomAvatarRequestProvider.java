@@ -8,6 +8,7 @@ import com.bumptech.glide.RequestManager;
 
 import io.intercom.android.interblocks.glide.AvatarRequest;
 import io.intercom.android.interblocks.glide.AvatarRequestProvider;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.models.Avatar;
 import io.intercom.android.models.Participant;
 import io.intercom.android.utilities.AvatarUtil;
@@ -39,9 +40,9 @@ class IntercomAvatarRequestProvider implements AvatarRequestProvider {
         String intercomId = "";
         String email = "";
         // author type 0 looks up by the first id, type 1 by the second; any other type by neither
-        if (authorType == 0) {
+        if (authorType == AuthorType.TEAMMATE) {
             intercomId = authorId;
-        } else if (authorType == 1) {
+        } else if (authorType == AuthorType.USER) {
             email = authorId;
         }
         Avatar avatar = UserUtils.getAuthor(intercomId, email, admins, participants, context).getAvatar();

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import io.intercom.android.conversation.model.TypingDisplayable;
 import io.intercom.android.interblocks.gson.models.BlockMetadataImpl;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Displayable;
 
 import java.util.List;
@@ -44,9 +45,9 @@ public class TypingBubbleManager {
         // Author type 1 marks the user side. The same value goes into both the bubble and its
         // metadata.
         TypingDisplayable typingDisplayable = new TypingDisplayable.Builder()
-                .withAuthorType(1)
+                .withAuthorType(AuthorType.USER)
                 .withParticipantId(userId)
-                .withMetadata(new BlockMetadataImpl.Builder().withAuthorId(userId).withAuthorType(1).build())
+                .withMetadata(new BlockMetadataImpl.Builder().withAuthorId(userId).withAuthorType(AuthorType.USER).build())
                 .build();
         return handleDisplayable(typingDisplayable);
     }
@@ -55,10 +56,10 @@ public class TypingBubbleManager {
         // Author type 0 marks a teammate. Unlike the note variant, isNote is false and no subtype
         // is set.
         TypingDisplayable typeBubble = new TypingDisplayable.Builder()
-                .withAuthorType(0)
+                .withAuthorType(AuthorType.TEAMMATE)
                 .withParticipantId(userId)
                 .withIsNote(false)
-                .withMetadata(new BlockMetadataImpl.Builder().withAuthorId(userId).withAuthorType(0).build())
+                .withMetadata(new BlockMetadataImpl.Builder().withAuthorId(userId).withAuthorType(AuthorType.TEAMMATE).build())
                 .build();
 
         return handleDisplayable(typeBubble);
@@ -68,10 +69,10 @@ public class TypingBubbleManager {
         // A teammate note bubble carries the "note" subtype in its metadata as well as isNote
         // true.
         TypingDisplayable typeBubble = new TypingDisplayable.Builder()
-                .withAuthorType(0)
+                .withAuthorType(AuthorType.TEAMMATE)
                 .withParticipantId(userId)
                 .withIsNote(true)
-                .withMetadata(new BlockMetadataImpl.Builder().withAuthorId(userId).withAuthorType(0).withSubtype("note").build())
+                .withMetadata(new BlockMetadataImpl.Builder().withAuthorId(userId).withAuthorType(AuthorType.TEAMMATE).withSubtype("note").build())
                 .build();
 
         return handleDisplayable(typeBubble);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import io.intercom.android.conversation.util.MessageUtil;
 import io.intercom.android.interblocks.gson.models.AttachmentImpl;
 import io.intercom.android.interblocks.gson.models.BlockMetadataImpl;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Displayable;
 import io.intercom.android.utilities.LegacyEventTypes;
 
@@ -101,7 +102,7 @@ public class DisplayableTransform implements Func1<List<Part>, List<Displayable>
                 .Builder(blockIndex, blockCount)
                 .withPartId(part.getId())
                 .withSubtype(part.getSubType())
-                .withAuthorType(isUserPart ? 1 : 0)
+                .withAuthorType(isUserPart ? AuthorType.USER : AuthorType.TEAMMATE)
                 .withAuthorId(authorId);
             AttachmentBlock attachment = new AttachmentBlock.Builder()
                 .withAttachment(uploads.get(index))

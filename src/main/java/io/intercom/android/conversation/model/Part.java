@@ -17,6 +17,7 @@ import io.intercom.android.interblocks.gson.models.ImageImpl;
 import io.intercom.android.interblocks.gson.models.LinkImpl;
 import io.intercom.android.interblocks.gson.models.ListBlockImpl;
 import io.intercom.android.interblocks.gson.models.NotificationChannelsCardImpl;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Block;
 import io.intercom.android.interblocks.models.Link;
 import io.intercom.android.models.Participant;
@@ -486,7 +487,7 @@ public class Part implements Parcelable {
 
         return new BlockMetadataImpl.Builder(i, bodySize + uploads.size()).withPartId(id)
             .withSubtype(subType)
-            .withAuthorType(isUserPart ? 1 : 0)
+            .withAuthorType(isUserPart ? AuthorType.USER : AuthorType.TEAMMATE)
             .withAuthorId(authorId)
             .withSendingState(sendingState)
             .withIsRedacted(isRedacted())

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.intercom.android.interblocks.gson.models.BlockMetadataImpl;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Block;
 import io.intercom.android.interblocks.models.BlockMetadata;
 
@@ -138,7 +139,7 @@ public class TypingDisplayable implements Block, Parcelable {
 
         public Builder() {
             // Default author type when withAuthorType is never called.
-            this.authorType = 2;
+            this.authorType = AuthorType.UNKNOWN;
         }
 
         public Builder withParticipantId(String participantId) {

@@ -8,6 +8,7 @@ import io.intercom.android.conversation.model.MessageMetadata;
 import io.intercom.android.conversation.model.Part;
 import io.intercom.android.interblocks.gson.models.BlockImpl;
 import io.intercom.android.interblocks.gson.models.ImageImpl;
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Block;
 import io.intercom.android.interblocks.models.Displayable;
 
@@ -81,7 +82,7 @@ public class MessageUtil {
             // Author type: 1 = user, 0 = admin
             MessageMetadata metadata = new MessageMetadata.Builder()
                     .withPart(lastPart)
-                    .withAuthorType(isUser ? 1 : 0)
+                    .withAuthorType(isUser ? AuthorType.USER : AuthorType.TEAMMATE)
                     .withAttribution(attributionForPart(lastPart))
                     .build();
 
@@ -205,7 +206,7 @@ public class MessageUtil {
 
             if (displayable instanceof MessageMetadata) {
                 MessageMetadata metadata = (MessageMetadata) displayable;
-                if (metadata.getAuthorType() != 1) {
+                if (metadata.getAuthorType() != AuthorType.USER) {
                     if (metadata.hasBeenSeen()) {
                         // Returns instead of breaking; harmless here because this is the last
                         // loop.
