@@ -10,6 +10,7 @@ import io.intercom.android.conversation.model.Part;
 import io.intercom.android.conversation.util.MessageUtil;
 import io.intercom.android.interblocks.models.Displayable;
 import io.intercom.android.interblocks.models.Link;
+import io.intercom.android.interblocks.models.SendingState;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class LinkBlockClickListener extends BlockUrlClickListener {
 
                 // Resending takes priority over opening, so a link in a part with sending state 2
                 // retries instead of navigating.
-                if (part != null && part.getSendingState() == 2) {
+                if (part != null && part.getSendingState() == SendingState.FAILED) {
                     conversationScreen.resendArticle(part, part.getSendingMessageBody());
                     return;
                 }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import io.intercom.android.R;
 import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.BlockMetadata;
+import io.intercom.android.interblocks.models.SendingState;
 
 /**
  * Chooses text and link colours from block metadata; authorType 1 means the user and 0 a teammate.
@@ -34,26 +35,26 @@ public class BlockTextColorHelper {
         // other value the normal colour.
         if (isNote(metadata)) {
             switch (metadata.sendingState()) {
-                case 1:
+                case SendingState.SENDING:
                     colorResId = R.color.note_message_sending_text_color;
                     break;
-                case 2:
+                case SendingState.FAILED:
                     colorResId = R.color.message_failed_text_color;
                     break;
-                case 0:
+                case SendingState.SUCCESS:
                 default:
                     colorResId = R.color.note_message_text_color;
                     break;
             }
         } else if (isTeammate(metadata)) {
             switch (metadata.sendingState()) {
-                case 1:
+                case SendingState.SENDING:
                     colorResId = R.color.admin_message_sending_text_color;
                     break;
-                case 2:
+                case SendingState.FAILED:
                     colorResId = R.color.message_failed_text_color;
                     break;
-                case 0:
+                case SendingState.SUCCESS:
                 default:
                     colorResId = R.color.admin_message_text_color;
                     break;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import io.intercom.android.R;
+import io.intercom.android.conversation.SendingType;
 import io.intercom.android.interblocks.gson.models.AttachmentImpl;
 import io.intercom.android.interblocks.gson.models.BlockImpl;
 import io.intercom.android.interblocks.gson.models.BlockMetadataImpl;
@@ -20,6 +21,7 @@ import io.intercom.android.interblocks.gson.models.NotificationChannelsCardImpl;
 import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Block;
 import io.intercom.android.interblocks.models.Link;
+import io.intercom.android.interblocks.models.SendingState;
 import io.intercom.android.models.Participant;
 
 import java.util.ArrayList;
@@ -71,8 +73,8 @@ public class Part implements Parcelable {
      * empty Participant after unparcelling until setAuthor is called again.
      */
     private transient Participant author;
-    private transient int sendingState = 0;
-    private transient int sendingType = 0;
+    private transient int sendingState = SendingState.SUCCESS;
+    private transient int sendingType = SendingType.UNKNOWN;
     private Participant assignedTo;
     private transient String sendingMessageBody;
     private boolean hasBeenSeen;
@@ -545,8 +547,8 @@ public class Part implements Parcelable {
         private boolean opener;
         private String summary;
 
-        private int sendingState = 0;
-        private int sendingType = 0;
+        private int sendingState = SendingState.SUCCESS;
+        private int sendingType = SendingType.UNKNOWN;
         private String sendingMessageBody;
 
         public Builder withId(String id) {

@@ -11,6 +11,7 @@ import io.intercom.android.interblocks.gson.models.ImageImpl;
 import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.Block;
 import io.intercom.android.interblocks.models.Displayable;
+import io.intercom.android.interblocks.models.SendingState;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -129,13 +130,13 @@ public class MessageUtil {
     private static void updateMetadataMessage(Part part, MessageMetadata metadata, Context context) {
         // Sending state: 0 = sent, 1 = sending, 2 = failed
         switch (part.getSendingState()) {
-            case 0:
+            case SendingState.SUCCESS:
                 metadata.setMessage(null);
                 break;
-            case 1:
+            case SendingState.SENDING:
                 metadata.setMessage(context.getString(R.string.sending));
                 break;
-            case 2:
+            case SendingState.FAILED:
                 metadata.setMessage(context.getString(R.string.tap_to_retry));
                 break;
         }
