@@ -48,12 +48,12 @@ public class ParagraphViewHolder extends BlockViewHolder<Paragraph> implements C
         int textColor = BlockTextColorHelper.getTextColor(context, metadata);
         // A zero colour means no override. The view then keeps whatever colour it already has,
         // which after recycling may be the colour set by an earlier bind.
-        if (textColor != 0) {
+        if (textColor != BlockTextColorHelper.COLOR_INT_NOT_FOUND) {
             paragraph.setTextColor(textColor);
         }
 
         int linkColor = BlockTextColorHelper.getLinkColor(context, metadata);
-        if (linkColor != 0) {
+        if (linkColor != BlockTextColorHelper.COLOR_INT_NOT_FOUND) {
             paragraph.setLinkTextColor(linkColor);
         }
 
