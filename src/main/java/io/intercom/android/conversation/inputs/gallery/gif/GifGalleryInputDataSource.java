@@ -1,5 +1,6 @@
 package io.intercom.android.conversation.inputs.gallery.gif;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -155,7 +156,7 @@ class GifGalleryInputDataSource implements GalleryInputDataSource {
     @Override
     public int getPermissionStatus() {
         // GIF search needs no device permission, so this constant is returned unconditionally.
-        return 0;
+        return PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
