@@ -2,6 +2,7 @@ package io.intercom.android.conversation.model;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import io.intercom.android.conversation.util.MessageUtil;
 import io.intercom.android.interblocks.gson.models.AttachmentImpl;
@@ -46,7 +47,7 @@ public class DisplayableTransform implements Func1<List<Part>, List<Displayable>
             Part part = parts.get(i);
             long createdAtInSeconds = part.getCreatedAt();
             // Part times are in seconds; a value of 1700000000 becomes 1700000000000 ms.
-            nextDate.setTimeInMillis(createdAtInSeconds * 1000);
+            nextDate.setTimeInMillis(createdAtInSeconds * DateUtils.SECOND_IN_MILLIS);
             if (datesAreFromDifferentDays()) {
                 displayables.add(displayables.size(), new DayDivider(createdAtInSeconds));
             }
