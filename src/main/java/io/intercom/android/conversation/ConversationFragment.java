@@ -252,7 +252,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
         // A position of -1 (NO_POSITION) means the holder is no longer bound, for example during a
         // removal animation, so the click is ignored.
         final int adapterPosition = viewHolder.getAdapterPosition();
-        if (adapterPosition > -1) {
+        if (adapterPosition > RecyclerView.NO_POSITION) {
             presenter.handleClick(adapterPosition);
         }
     }
@@ -260,7 +260,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     @Override
     public void onLongClick(RecyclerView.ViewHolder viewHolder) {
         final int adapterPosition = viewHolder.getAdapterPosition();
-        if (adapterPosition > -1) {
+        if (adapterPosition > RecyclerView.NO_POSITION) {
             presenter.handleLongClick(adapterPosition);
         }
     }
@@ -411,7 +411,7 @@ public class ConversationFragment extends IntercomBaseFragment implements Conver
     public void scrollToPosition(int position) {
         // Out-of-range positions, such as a saved position from a longer list, are ignored rather
         // than passed on to the RecyclerView.
-        if (position > -1 && position < adapter.getItemCount()) {
+        if (position > RecyclerView.NO_POSITION && position < adapter.getItemCount()) {
             recyclerView.scrollToPosition(position);
         }
     }
