@@ -156,7 +156,7 @@ public class ConversationDetailsFragment extends IntercomBaseFragment implements
         int adapterPosition = viewHolder.getAdapterPosition();
         // A position of -1 (NO_POSITION) means the holder is no longer bound, so the click is
         // ignored.
-        if (adapterPosition > -1) {
+        if (adapterPosition > RecyclerView.NO_POSITION) {
             String participantId = adapter.getParticipantId(adapterPosition);
             // Empty ids come from non-participant rows, so those rows ignore clicks.
             if (!TextUtils.isEmpty(participantId)) {

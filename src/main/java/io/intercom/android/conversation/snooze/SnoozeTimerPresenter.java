@@ -43,7 +43,7 @@ public class SnoozeTimerPresenter extends IntercomBasePresenter<SnoozeScreen> {
         // The adapter position can be -1 (NO_POSITION) during a layout change, so the index is
         // checked before lookup and taps outside range do nothing.
         final int position = viewHolder.getAdapterPosition();
-        if (position > -1 && position < snoozeItems.size()) {
+        if (position > RecyclerView.NO_POSITION && position < snoozeItems.size()) {
             screen.onTimeToUnsnoozeSelected(snoozeItems.get(position).snoozeUntil());
         }
     }
