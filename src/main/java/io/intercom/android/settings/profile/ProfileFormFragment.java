@@ -493,12 +493,12 @@ public class ProfileFormFragment extends IntercomBaseFragment implements Profile
     }
 
     @Override
-    public void startSocialConnectionActivity(String socialTypeSocial, String mobileEndpoint,
-                                              String callbackHost, int requestCode) {
+    public void startSocialConnectionActivity(String authUrl, String callbackUrl,
+                                              String provider, int requestCode) {
         if (!socialConnectionActivityStarted) {
             startActivityForResult(
-                    SocialConnectionActivity.getStartingIntent(getActivity(), socialTypeSocial,
-                            mobileEndpoint, callbackHost),
+                    SocialConnectionActivity.getStartingIntent(getActivity(), authUrl,
+                            callbackUrl, provider),
                     requestCode
             );
             socialConnectionActivityStarted = true;

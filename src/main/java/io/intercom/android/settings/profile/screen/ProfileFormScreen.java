@@ -27,5 +27,5 @@ public interface ProfileFormScreen extends FragmentScreen {
 
     void onSocialAccountRemoved(String socialType);
 
-    void startSocialConnectionActivity(String socialTypeSocial, String mobileEndpoint, String callbackHost, int requestCode);
+    void startSocialConnectionActivity(String authUrl, String callbackUrl, String provider, int requestCode);
 }
