@@ -15,17 +15,17 @@ import java.util.List;
 public class UserUtils {
 
     /**
-     * A non-empty authorId is looked up among participants; otherwise adminId is looked up among
-     * the admins.
+     * A non-empty adminId is looked up among admins; otherwise participantId is looked up among
+     * the participants.
      */
-    public static Participant getAuthor(String authorId, String adminId,
+    public static Participant getAuthor(String adminId, String participantId,
+                                        List<Participant> admins,
                                         List<Participant> participants,
-                                        List<Participant> adminParticipants,
                                         Context context) {
-        if (!TextUtils.isEmpty(authorId)) {
-            return getParticipant(authorId, participants, context);
+        if (!TextUtils.isEmpty(adminId)) {
+            return getParticipant(adminId, admins, context);
         } else {
-            return getParticipant(adminId, adminParticipants, context);
+            return getParticipant(participantId, participants, context);
         }
     }
 
