@@ -23,16 +23,16 @@ public class CompanyFormat {
         return getCompanyString(resources, companyName, companies.size());
     }
 
-    public static String getCompanyString(Resources resources, String companyName, int extraCompanyCount) {
+    public static String getCompanyString(Resources resources, String companyName, int companyCount) {
         if (TextUtils.isEmpty(companyName)) {
             return "";
         }
 
         // The first company is named, so the count of others is one less; e.g. 3 companies give
         // the name plus 2 more.
-        final int extraCompanies = extraCompanyCount - 1;
+        final int extraCompanies = companyCount - 1;
 
-        if (extraCompanyCount > 1) {
+        if (companyCount > 1) {
             return resources.getQuantityString(R.plurals.user_companies, extraCompanies, companyName, extraCompanies);
         } else {
             return companyName;
