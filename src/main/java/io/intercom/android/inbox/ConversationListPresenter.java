@@ -6,11 +6,11 @@ package io.intercom.android.inbox;
 public interface ConversationListPresenter {
     void onRefresh(boolean initialLoad);
 
-    void loadData(boolean initialLoad);
+    void loadData(boolean notifyAdapter);
 
     void setEndOfResultSet(boolean endOfResultSet);
 
-    void onNewData(boolean initialLoad);
+    void onNewData(boolean endOfResultSet);
 
     boolean isLoading();
 
