@@ -96,11 +96,11 @@ public class InboxPresenter extends IntercomBasePresenter<InboxScreen> implement
     }
 
     @Override
-    public void onRefresh(boolean endOfResultSet) {
+    public void onRefresh(boolean initialLoad) {
 
-        // The inbox is emptied only when endOfResultSet is true; otherwise the existing
+        // The inbox is emptied only when initialLoad is true; otherwise the existing
         // conversations stay visible while loading.
-        if (endOfResultSet) {
+        if (initialLoad) {
             inbox.clear();
         }
 
