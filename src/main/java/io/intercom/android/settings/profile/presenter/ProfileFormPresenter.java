@@ -129,8 +129,8 @@ public class ProfileFormPresenter extends IntercomBasePresenter<ProfileFormScree
      * A successful link is appended to adminProfile's social accounts in doOnNext. That runs after
      * observeOn, so the list is changed on the main thread before the subscriber sees the account.
      */
-    Observable<SocialAccount> getTwitterAccessToken(OAuth1RequestToken requestToken, String accessToken) {
-        return socialConnectionManager.getTwitterAccessToken(requestToken, accessToken)
+    Observable<SocialAccount> getTwitterAccessToken(OAuth1RequestToken requestToken, String verifier) {
+        return socialConnectionManager.getTwitterAccessToken(requestToken, verifier)
                 .flatMap(token -> v3eInterface.connectToTwitter(app.getAppId(), token.getToken(), token.getTokenSecret()))
                 .map(SocialAccount.Builder::build)
                 .subscribeOn(Schedulers.io())
@@ -138,8 +138,8 @@ public class ProfileFormPresenter extends IntercomBasePresenter<ProfileFormScree
                 .doOnNext(socialAccount -> adminProfile.getSocialAccounts().add(socialAccount));
     }
 
-    Observable<SocialAccount> getLinkedinAccessToken(String accessToken) {
-        return socialConnectionManager.getLinkedInAccessToken(accessToken)
+    Observable<SocialAccount> getLinkedinAccessToken(String authorizationCode) {
+        return socialConnectionManager.getLinkedInAccessToken(authorizationCode)
                 .flatMap(token -> v3eInterface.connectToLinkedIn(app.getAppId(), token.getAccessToken()))
                 .map(SocialAccount.Builder::build)
                 .subscribeOn(Schedulers.io())
@@ -162,16 +162,16 @@ public class ProfileFormPresenter extends IntercomBasePresenter<ProfileFormScree
             // The Twitter and LinkedIn branches call data.getStringExtra without a null check, so
             // they rely on the result Intent being present. Only the image branch checks data for
             // null.
-            String accessToken = data.getStringExtra("OAUTH_VERIFIER");
-            compositeSubscription.add(getTwitterAccessToken(reqToken, accessToken)
+            String verifier = data.getStringExtra("OAUTH_VERIFIER");
+            compositeSubscription.add(getTwitterAccessToken(reqToken, verifier)
                     .subscribe(socialAccount -> {
                         screen.setSaveButtonEnabled(true);
                         screen.onSocialConnection("twitter", socialAccount.getUsername());
                         metrics.addedSocialAccount("twitter");
                     }, twitterConnectionErrorAction));
         } else if (requestCode == LINKEDIN_REQUEST_CODE) {
-            String accessToken = data.getStringExtra("OAUTH_VERIFIER");
-            compositeSubscription.add(getLinkedinAccessToken(accessToken)
+            String authorizationCode = data.getStringExtra("OAUTH_VERIFIER");
+            compositeSubscription.add(getLinkedinAccessToken(authorizationCode)
                         .subscribe(socialAccount -> {
                             Timber.d("Successfully received LinkedIn access token");
                             screen.setSaveButtonEnabled(true);
