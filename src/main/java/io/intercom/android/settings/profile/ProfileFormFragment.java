@@ -615,8 +615,8 @@ public class ProfileFormFragment extends IntercomBaseFragment implements Profile
         DrawableCompat.setTint(editText.getBackground(), color);
     }
 
-    public void setSelfie(FileInformation selfieImageUri){
-        profileFormPresenter.setSelfie(selfieImageUri);
+    public void setSelfie(FileInformation selfieImage){
+        profileFormPresenter.setSelfie(selfieImage);
     }
 
     @Override
