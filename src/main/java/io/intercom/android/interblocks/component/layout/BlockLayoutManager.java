@@ -78,9 +78,9 @@ public class BlockLayoutManager extends LinearLayoutManager {
                 boolean added = widestViewCache.add(partId, right - left);
                 // getWidth() is the full width of the RecyclerView, so the right edge sits
                 // messageMargin in from the parent edge.
-                int parentRightPadding = getWidth();
-                left = parentRightPadding - widestViewCache.get(partId) - messageMargin;
-                right = parentRightPadding - messageMargin;
+                int parentWidth = getWidth();
+                left = parentWidth - widestViewCache.get(partId) - messageMargin;
+                right = parentWidth - messageMargin;
                 super.layoutDecoratedWithMargins(child, left, top, right, bottom);
                 // Siblings are relaid only when this block widened its part and the part has more
                 // than one block, so all blocks of a part end up the width of the widest one.
