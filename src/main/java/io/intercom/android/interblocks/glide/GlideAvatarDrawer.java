@@ -36,12 +36,12 @@ public class GlideAvatarDrawer implements AvatarDrawer {
     }
 
     @Override
-    public void drawAvatar(int authorType, String avatarId, Canvas canvas, int x, int y) {
-        AvatarRequest avatarRequest = avatarRequestProvider.getAvatarRequest(authorType, avatarId);
-        Drawable cachedRequest = cache.get(avatarRequest.url);
-        if (cachedRequest != null) {
-            cachedRequest.setBounds(x, y, x + avatarSize, y + avatarSize);
-            cachedRequest.draw(canvas);
+    public void drawAvatar(int authorType, String authorId, Canvas canvas, int x, int y) {
+        AvatarRequest avatarRequest = avatarRequestProvider.getAvatarRequest(authorType, authorId);
+        Drawable cachedAvatar = cache.get(avatarRequest.url);
+        if (cachedAvatar != null) {
+            cachedAvatar.setBounds(x, y, x + avatarSize, y + avatarSize);
+            cachedAvatar.draw(canvas);
         } else {
             // Nothing is drawn on a cache miss; AvatarTarget invalidates the decorations once a
             // drawable is cached, which calls this again.
