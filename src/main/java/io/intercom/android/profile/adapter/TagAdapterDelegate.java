@@ -70,14 +70,14 @@ public class TagAdapterDelegate implements AdapterDelegate<List<Object>> {
      * Compares as multisets: order is ignored by sorting copies by name, then element equality
      * decides; differing sizes fail at once.
      */
-    private boolean equalLists(List<Tag> lists, List<Tag> tags) {
-        if (lists.size() != tags.size()) {
+    private boolean equalLists(List<Tag> previousTags, List<Tag> tags) {
+        if (previousTags.size() != tags.size()) {
             return false;
         }
-        List<Tag> tagSortedClone = new ArrayList<>(lists);
-        ArrayList<Tag> tagsSortedClone = new ArrayList<>(tags);
-        Collections.sort(tagSortedClone, tagComparator);
-        Collections.sort(tagsSortedClone, tagComparator);
-        return tagSortedClone.equals(tagsSortedClone);
+        List<Tag> sortedPrevious = new ArrayList<>(previousTags);
+        ArrayList<Tag> sortedCurrent = new ArrayList<>(tags);
+        Collections.sort(sortedPrevious, tagComparator);
+        Collections.sort(sortedCurrent, tagComparator);
+        return sortedPrevious.equals(sortedCurrent);
     }
 }
