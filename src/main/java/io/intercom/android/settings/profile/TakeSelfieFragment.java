@@ -62,7 +62,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
     private Button nextButton;
     private SimpleDraweeView selfiePreview;
     private TextView retryBtn;
-    private TextView choosePhotoBtn2;
+    private TextView reviewChoosePhotoBtn;
     private ScaledCameraPreview scaledCameraPreview;
 
     MetricsManager metrics;
@@ -122,7 +122,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
         this.scaledCameraPreview = binding.getRoot().findViewById(R.id.texture_view);
         this.selfiePreview = binding.getRoot().findViewById(R.id.selfie_preview);
         this.retryBtn = binding.getRoot().findViewById(R.id.selfie_retry);
-        this.choosePhotoBtn2 = binding.getRoot().findViewById(R.id.choose_photo_button);
+        this.reviewChoosePhotoBtn = binding.getRoot().findViewById(R.id.choose_photo_button);
 
         this.subText = binding.subText;
         this.captureButton = binding.snapSelfie;
@@ -138,7 +138,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
         captureButton.setOnClickListener(view -> snapSelfie());
         retryBtn.setOnClickListener(view -> onRetryClicked());
         choosePhotoBtn.setOnClickListener(view -> choosePhoto());
-        choosePhotoBtn2.setOnClickListener(view -> choosePhoto());
+        reviewChoosePhotoBtn.setOnClickListener(view -> choosePhoto());
         nextButton.setOnClickListener(view -> confirmSelfie());
         setTypefaces();
 
@@ -149,7 +149,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
         FragmentActivity activity = getActivity();
         Typeface robotoMedium = FontUtils.getRobotoMedium(activity);
         choosePhotoBtn.setTypeface(robotoMedium);
-        choosePhotoBtn2.setTypeface(robotoMedium);
+        reviewChoosePhotoBtn.setTypeface(robotoMedium);
         retryBtn.setTypeface(robotoMedium);
         nextButton.setTypeface(robotoMedium);
         Typeface textTF = FontUtils.getIntercomTextRegular(activity);
