@@ -193,13 +193,13 @@ public class CreateProfileActivity extends IntercomBaseActivity implements Profi
                     .build();
             setupSharedElement(profileFormFragment);
             tag = tagForFragment(profileFormFragment);
-            final FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The shared element is optional, so with no avatar view the transition runs without
             // it.
             if (sharedElement != null) {
-                beginTransaction.addSharedElement(sharedElement, getString(R.string.admin_avatar_transition));
+                transaction.addSharedElement(sharedElement, getString(R.string.admin_avatar_transition));
             }
-            beginTransaction
+            transaction
                     .replace(R.id.content_fragment, profileFormFragment, tag)
                     .addToBackStack(tag)
                     .commit();
