@@ -163,13 +163,13 @@ public abstract class ConversationHolder extends RecyclerView.ViewHolder {
                 summary.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
-            long time = conversation.getUpdatedAt();
-            String formattedTimestamp = TimeFormat.getFormattedTime(time, true);
-            this.time.setText(StringUtils.capitalizeInitial(formattedTimestamp));
+            long updatedAt = conversation.getUpdatedAt();
+            String formattedTimestamp = TimeFormat.getFormattedTime(updatedAt, true);
+            time.setText(StringUtils.capitalizeInitial(formattedTimestamp));
 
-            int timeColor = TimeFormat.isJustNow(time) ? R.color.color_primary : R.color.conversation_timestamp_color;
+            int timeColor = TimeFormat.isJustNow(updatedAt) ? R.color.color_primary : R.color.conversation_timestamp_color;
 
-            this.time.setTextColor(ContextCompat.getColor(context, timeColor));
+            time.setTextColor(ContextCompat.getColor(context, timeColor));
             if (shouldDisplayState) {
                 conversationState.setVisibility(VISIBLE);
                 int bg;
