@@ -98,7 +98,7 @@ public class BitmapUtils {
                     .transform(new RoundedTransform(context))
                     .into(widthPx, heightPx);
             return futureTarget.get();
-        } catch (InterruptedException | ExecutionException | IllegalArgumentException nfe) {
+        } catch (InterruptedException | ExecutionException | IllegalArgumentException e) {
             return BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_icon);
         }
     }
