@@ -37,10 +37,10 @@ public class NumberIndentSpan implements LeadingMarginSpan {
 
             // The width of "4." is used as a fixed reference, so every number is placed from the
             // same point regardless of its own width.
-            float weight = p.measureText("4.");
+            float referenceWidth = p.measureText("4.");
 
             // Multiplying by dir mirrors the x position for right-to-left layouts.
-            c.drawText(indexText, (x + leadWidth - weight / 2) * dir, bottom - p.descent(), p);
+            c.drawText(indexText, (x + leadWidth - referenceWidth / 2) * dir, bottom - p.descent(), p);
 
             // The paint is shared with the text, so its style must be restored.
             p.setStyle(style);
