@@ -115,7 +115,7 @@ public class TakeSelfiePresenter extends IntercomBasePresenter<SelfieScreen> {
                                                 public void call(Throwable e) {
                                                     SentryWrapper.notify(e);
                                                     Timber.e(e, "Error opening camera");
-                                                    ((SelfieScreen)screen).onError(CAMERA_OPEN_FAILED);
+                                                    screen.onError(CAMERA_OPEN_FAILED);
                                                 }
                                             });
 
@@ -153,14 +153,14 @@ public class TakeSelfiePresenter extends IntercomBasePresenter<SelfieScreen> {
                 .doOnNext(new Action1<Bitmap>() {
                     @Override
                     public void call(Bitmap bitmap) {
-                        ((SelfieScreen)screen).onSnapTaken();
+                        screen.onSnapTaken();
                     }
                 })
                 .observeOn(Schedulers.io())
                 .map(new Func1<Bitmap, FileInformation>() {
                     @Override
                     public FileInformation call(Bitmap bitmap) {
-                        return BitmapUtils.saveBitmapToStorage(((SelfieScreen)screen).getContext(), bitmap);
+                        return BitmapUtils.saveBitmapToStorage(screen.getContext(), bitmap);
                     }
                 }).doOnNext(new Action1<FileInformation>() {
             @Override
