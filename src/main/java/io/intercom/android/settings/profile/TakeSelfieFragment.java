@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.TransitionManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -257,8 +256,8 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
             if (profileImageInformation == null) {
                 return;
             }
-            final AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                    .setControllerListener(controllerListener))
+            final AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                    .setControllerListener(controllerListener)
                     .setUri(profileImageInformation.uri())
                     .build();
             selfiePreview.setController(controller);
