@@ -26,8 +26,8 @@ public class UserAttributeDecoration extends RecyclerView.ItemDecoration {
     public UserAttributeDecoration(Context context, UserAttributeAdapter adapter) {
         // Spacing is given in dp and converted once here, so it does not follow later density
         // changes.
-        topSpacing = (int) ScreenUtils.convertDpToPixel(TOP_SPACING, context);
-        bottomSpacing = (int) ScreenUtils.convertDpToPixel(BOTTOM_SPACING, context);
+        topSpacing = ScreenUtils.convertDpToPixel(TOP_SPACING, context);
+        bottomSpacing = ScreenUtils.convertDpToPixel(BOTTOM_SPACING, context);
         this.adapter = adapter;
     }
 
