@@ -47,7 +47,7 @@ public class ErrorHandler {
         if (t instanceof HttpException) {
             HttpException exception = ((HttpException) t);
             if (exception.response() != null) {
-                return ((HttpException) t).response().code();
+                return exception.response().code();
             }
         }
         return NON_HTTP_ERROR;
