@@ -23,7 +23,6 @@ import io.intercom.android.settings.away.AwayModeUpdateEvent;
 import io.intercom.android.settings.notification.NotificationSettingsPresenter;
 import io.intercom.android.settings.notification.NotificationSettingsScreen;
 import io.intercom.android.settings.preference.ProfilePreference;
-import io.intercom.android.settings.preference.SwitchAppPreference;
 
 import javax.inject.Inject;
 
@@ -89,7 +88,7 @@ public class SettingsFragment extends BaseSettingsFragment implements
         versionName = (PreferenceCategory) findPreference(getString(R.string.key_version_name));
         // Every key looked up here must exist in R.xml.preferences, or the listener calls below
         // throw NullPointerException.
-        Preference switchAppPreference = (SwitchAppPreference) findPreference(getString(R.string.key_switch_app));
+        Preference switchAppPreference = findPreference(getString(R.string.key_switch_app));
 
         profilePreference.setOnPreferenceClickListener(this);
         messengerPreference.setOnPreferenceClickListener(this);
