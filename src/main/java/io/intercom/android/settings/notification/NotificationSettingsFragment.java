@@ -147,7 +147,7 @@ public class NotificationSettingsFragment extends BaseSettingsFragment implement
     @Override
     public void onUpdateSettingsFailed(String key) {
         // Undo the toggle because the server did not accept the change
-        final TwoStatePreference switchPreference = (SwitchPreferenceCompat) findPreference(key);
+        final TwoStatePreference switchPreference = findPreference(key);
         // Flipping the current state assumes the switch still holds the value the user set when
         // the request was sent; a second click before failure would flip the wrong state.
         switchPreference.setChecked(!switchPreference.isChecked());
