@@ -291,9 +291,7 @@ public class ProfileFormPresenter extends IntercomBasePresenter<ProfileFormScree
         // Each value is wrapped as its own multipart part, keyed by the same field name used in
         // the plain map.
         for (String key : dirtyItems.keySet()) {
-            String dirtyItemsWithKey = dirtyItems.get(key);
-            RequestBody requestBody = NetworkUtils.createPartFromString(dirtyItemsWithKey);
-            wrappedItems.put(key, requestBody);
+            wrappedItems.put(key, NetworkUtils.createPartFromString(dirtyItems.get(key)));
         }
         return wrappedItems;
     }
