@@ -129,11 +129,11 @@ public class InboxFragmentModule {
         // Type 0 and any unknown type build the inbox presenter with the status-aware empty state.
         // Type 1 uses the generic empty state, and type 2 the profile presenter.
         switch (inboxType) {
-            case 0:
+            case InboxType.INBOX:
                 return new InboxPresenter(inboxFragment, inboxType, items, inbox, this::inboxEmptyStateProvider, app);
-            case 1:
+            case InboxType.SEARCH:
                 return new InboxPresenter(inboxFragment, inboxType, items, inbox, this::genericEmptyStateProvider, app);
-            case 2:
+            case InboxType.PROFILE:
                 return new ProfileInboxPresenter(inboxFragment, items, inbox, this::genericEmptyStateProvider);
         }
         return new InboxPresenter(inboxFragment, inboxType, items, inbox, this::inboxEmptyStateProvider, app);
@@ -158,7 +158,7 @@ public class InboxFragmentModule {
 
 
         // Only the inbox and search lists show a sort row; the profile list has none.
-        if (inboxType == 0 || inboxType == 1) {
+        if (inboxType == InboxType.INBOX || inboxType == InboxType.SEARCH) {
             manager.addDelegate(new InboxSortAdapterDelegate(onSortOptionClickListener));
         }
 
@@ -169,9 +169,9 @@ public class InboxFragmentModule {
     @Provides
     public AdapterDelegate<List<Object>> listItemDelegate() {
         switch (inboxType) {
-            case 1:
+            case InboxType.SEARCH:
                 return new ConversationAdapterDelegate(inboxFragment, inboxFragment, true, false, false);
-            case 2:
+            case InboxType.PROFILE:
                 return new ProfileConversationAdapterDelegate(inboxFragment, inboxFragment, false);
         }
         // inboxStatus is dereferenced here and in getConversationStateString, so it must be
@@ -181,9 +181,9 @@ public class InboxFragmentModule {
     }
 
     private String emptyStateMessage() {
-        if (inboxType == 1) {
+        if (inboxType == InboxType.SEARCH) {
             return inboxFragment.getString(R.string.search_no_results);
-        } else if (inboxType == 2) {
+        } else if (inboxType == InboxType.PROFILE) {
             return inboxFragment.getString(R.string.empty_user_profile_inbox_message);
         } else {
             String conversationState = getConversationStateString();
