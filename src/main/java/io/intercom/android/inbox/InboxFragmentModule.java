@@ -151,8 +151,8 @@ public class InboxFragmentModule {
         // View types 0 and 1 are fixed so they match VIEW_TYPE_INITIAL_LOADING and
         // VIEW_TYPE_LOADING. The remaining delegates get automatically assigned types.
         final AdapterDelegatesManager<List<Object>> manager = new AdapterDelegatesManager<List<Object>>()
-                .addDelegate(0, new LoadingAdapterDelegate(ConversationListPresenter.VIEW_TYPE_INITIAL_LOADING))
-                .addDelegate(1, new LoadMoreAdapterDelegate(ConversationListPresenter.VIEW_TYPE_LOADING))
+                .addDelegate(ConversationListPresenter.VIEW_TYPE_INITIAL_LOADING, new LoadingAdapterDelegate(ConversationListPresenter.VIEW_TYPE_INITIAL_LOADING))
+                .addDelegate(ConversationListPresenter.VIEW_TYPE_LOADING, new LoadMoreAdapterDelegate(ConversationListPresenter.VIEW_TYPE_LOADING))
                 .addDelegate(listItemDelegate)
                 .addDelegate(new EmptyAdapterDelegate());
 

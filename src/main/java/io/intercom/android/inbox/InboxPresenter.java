@@ -60,7 +60,7 @@ public class InboxPresenter extends IntercomBasePresenter<InboxScreen> implement
             // state, so the empty state never flashes before the first results arrive.
             if (loading) {
                 // view type 0: skeleton placeholder
-                items.add(Integer.valueOf(0));
+                items.add(Integer.valueOf(VIEW_TYPE_INITIAL_LOADING));
             } else {
                 items.add(emptyStateProvider.get());
             }
@@ -76,7 +76,7 @@ public class InboxPresenter extends IntercomBasePresenter<InboxScreen> implement
             // conversations and 1 loader, 5 in all.
             if (loading && !endOfResultSet) {
                 // view type 1: loading indicator at the end of the list
-                items.add(Integer.valueOf(1));
+                items.add(Integer.valueOf(VIEW_TYPE_LOADING));
             }
         }
 

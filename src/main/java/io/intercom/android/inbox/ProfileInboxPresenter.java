@@ -49,7 +49,7 @@ public class ProfileInboxPresenter extends IntercomBasePresenter<InboxScreen> im
             // the empty state.
             if (loading) {
                 // view type 0: initial loading row
-                items.add(0);
+                items.add(VIEW_TYPE_INITIAL_LOADING);
             } else {
                 items.add(emptyStateProvider.get());
             }
@@ -58,7 +58,7 @@ public class ProfileInboxPresenter extends IntercomBasePresenter<InboxScreen> im
             // The load-more row appears only while a page is in flight and more pages remain.
             if (loading && !endOfResultSet) {
                 // view type 1: load-more row
-                items.add(1);
+                items.add(VIEW_TYPE_LOADING);
             }
         }
         if (notifyScreen) {
