@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.intercom.android.R;
 import io.intercom.android.databinding.InboxSortViewBinding;
 import io.intercom.android.inbox.ConversationSortHeader;
+import io.intercom.android.inbox.InboxType;
 import io.intercom.android.interfaces.OnViewHolderClickListener;
 import io.intercom.android.utilities.FontUtils;
 
@@ -39,7 +40,7 @@ public class InboxSortViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(ConversationSortHeader conversationSortHeader) {
        // Inbox type 1 always uses the generic count string. Other types pick a string by status.
-       int numberOfConversationsStringId = 1 == conversationSortHeader.inboxType() ?
+       int numberOfConversationsStringId = InboxType.SEARCH == conversationSortHeader.inboxType() ?
                R.plurals.number_of_conversations:
                getNumberOfConversationsTextId(conversationSortHeader.conversationStatus());
 
