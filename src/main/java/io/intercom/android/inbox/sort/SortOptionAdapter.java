@@ -6,21 +6,22 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import io.intercom.android.R;
+import io.intercom.android.inbox.InboxType;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Lists sort keys for the sheet. "longest_wait" is offered only when the mode is 0 and the status
+ * Lists sort keys for the sheet. "longest_wait" is offered only for InboxType.INBOX and the status
  * is "opened".
  */
 class SortOptionAdapter extends BaseAdapter {
 
     final List<String> sortItems;
 
-    SortOptionAdapter(int mode, String inboxStatus) {
+    SortOptionAdapter(int inboxType, String inboxStatus) {
         // Compared as inboxStatus.equals, so a null status throws here.
-        if (mode == 0 && inboxStatus.equals("opened")) {
+        if (inboxType == InboxType.INBOX && inboxStatus.equals("opened")) {
             sortItems = Arrays.asList("asc", "desc", "longest_wait");
         } else {
             sortItems = Arrays.asList("asc", "desc");
