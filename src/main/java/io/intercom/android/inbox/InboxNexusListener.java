@@ -5,6 +5,7 @@ import io.intercom.android.models.ImageUrls;
 import io.intercom.android.models.IsTyping;
 import io.intercom.android.nexus.NexusEvent;
 import io.intercom.android.nexus.NexusListener;
+import io.intercom.android.utilities.IsTypingMode;
 
 import timber.log.Timber;
 
@@ -32,13 +33,13 @@ public class InboxNexusListener implements NexusListener {
                 Avatar avatar = Avatar.builder().setImageUrls(imageUrls).build();
                 onNexusEventListener.setIsTyping(
                         nexusEvent.getEventData().optString("conversationId"),
-                        new IsTyping(2, avatar));
+                        new IsTyping(IsTypingMode.ADMIN_REPLY, avatar));
                 break;
             case UserIsTyping:
                 // User typing carries no avatar data, so an empty avatar is used.
                 onNexusEventListener.setIsTyping(
                         nexusEvent.getEventData().optString("conversationId"),
-                        new IsTyping(1, Avatar.builder().build()));
+                        new IsTyping(IsTypingMode.USER_REPLY, Avatar.builder().build()));
                 break;
             case AdminIsTypingANote:
                 ImageUrls noteImageUrls = ImageUrls.builder()
@@ -47,7 +48,7 @@ public class InboxNexusListener implements NexusListener {
                 Avatar noteAvatar = Avatar.builder().setImageUrls(noteImageUrls).build();
                 onNexusEventListener.setIsTyping(
                         nexusEvent.getEventData().optString("conversationId"),
-                        new IsTyping(3, noteAvatar));
+                        new IsTyping(IsTypingMode.ADMIN_NOTE, noteAvatar));
                 break;
             // Any thread lifecycle change triggers the same throttled poll rather than a local
             // update. The poll only runs if the screen is resumed.
