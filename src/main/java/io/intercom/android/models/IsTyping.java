@@ -3,6 +3,8 @@ package io.intercom.android.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import io.intercom.android.utilities.IsTypingMode;
+
 /**
  * Parcelable value holding a typing mode and the avatar of whoever is typing; equality covers both
  * fields.
@@ -61,7 +63,7 @@ public class IsTyping implements Parcelable {
      * Mode 0 with an empty-URL avatar, so equals and hashCode never meet a null avatar.
      */
     public static IsTyping getNotTyping(){
-       return new IsTyping(0, Avatar.builder().setImageUrls(ImageUrls.builder().build()).build());
+       return new IsTyping(IsTypingMode.NOT_TYPING, Avatar.builder().setImageUrls(ImageUrls.builder().build()).build());
     }
 
     @Override

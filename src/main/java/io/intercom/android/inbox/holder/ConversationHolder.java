@@ -26,6 +26,7 @@ import io.intercom.android.models.App;
 import io.intercom.android.models.Conversation;
 import io.intercom.android.models.IsTyping;
 import io.intercom.android.utilities.FontUtils;
+import io.intercom.android.utilities.IsTypingMode;
 import io.intercom.android.utilities.StringUtils;
 import io.intercom.android.utilities.TimeFormat;
 import io.intercom.android.utilities.UserUtils;
@@ -234,7 +235,7 @@ public abstract class ConversationHolder extends RecyclerView.ViewHolder {
     private void checkForIsTyping(Conversation conversation) {
         IsTyping thisIsTyping = conversation.getIsTyping();
 
-        if (thisIsTyping.getIsTypingMode() != 0) {
+        if (thisIsTyping.getIsTypingMode() != IsTypingMode.NOT_TYPING) {
             isTyping.setVisibility(VISIBLE);
             isTyping.beginAnimation();
             isTyping.setFinishedListener(conversation.getTypingFinishedListener());
