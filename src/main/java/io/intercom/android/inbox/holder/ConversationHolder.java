@@ -24,6 +24,7 @@ import io.intercom.android.databinding.RowConversationBinding;
 import io.intercom.android.interfaces.AvatarOnClickListener;
 import io.intercom.android.models.App;
 import io.intercom.android.models.Conversation;
+import io.intercom.android.models.ConversationState;
 import io.intercom.android.models.IsTyping;
 import io.intercom.android.utilities.FontUtils;
 import io.intercom.android.utilities.IsTypingMode;
@@ -178,12 +179,12 @@ public abstract class ConversationHolder extends RecyclerView.ViewHolder {
                 @StringRes int text;
                 // State 1 is closed and 2 is snoozed; any other value is shown as open.
                 switch (conversation.getConversationState()) {
-                    case 1:
+                    case ConversationState.CLOSED:
                         bg = R.drawable.conversation_state_closed_bg;
                         textColor = R.color.secondary_gray;
                         text = R.string.conversation_state_closed;
                         break;
-                    case 2:
+                    case ConversationState.SNOOZED:
                         bg = R.drawable.conversation_state_snoozed_bg;
                         textColor = R.color.orange_text;
                         text = R.string.conversation_state_snoozed;
