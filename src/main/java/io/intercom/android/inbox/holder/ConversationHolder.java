@@ -24,6 +24,7 @@ import io.intercom.android.databinding.RowConversationBinding;
 import io.intercom.android.interfaces.AvatarOnClickListener;
 import io.intercom.android.models.App;
 import io.intercom.android.models.Conversation;
+import io.intercom.android.models.ConversationPriority;
 import io.intercom.android.models.ConversationState;
 import io.intercom.android.models.IsTyping;
 import io.intercom.android.utilities.FontUtils;
@@ -251,7 +252,7 @@ public abstract class ConversationHolder extends RecyclerView.ViewHolder {
     void checkForPriority(Conversation conversation, App currentAppData) {
         // The icon shows only when the current admin can open the inbox and the priority value is
         // 64.
-        boolean shouldDisplayPriority = currentAppData.currentAdminCanAccessInbox() && conversation.getConversationPriority() == 64;
+        boolean shouldDisplayPriority = currentAppData.currentAdminCanAccessInbox() && conversation.getConversationPriority() == ConversationPriority.PRIORITY;
 
         priorityIcon.setVisibility(shouldDisplayPriority ? VISIBLE : GONE);
     }
