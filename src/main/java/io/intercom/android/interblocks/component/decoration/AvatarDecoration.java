@@ -81,7 +81,7 @@ public class AvatarDecoration extends RecyclerView.ItemDecoration {
                     // draw only one avatar per group, and only if there is no concatenation with next group
                     if (!shouldConcatenateBlock) {
                         // alignment 2 puts the avatar on the right edge, anything else on the left
-                        if (blockAlignmentProvider.getAlignmentForAuthor(metadata.authorType()) != 2) {
+                        if (blockAlignmentProvider.getAlignmentForAuthor(metadata.authorType()) != BlockAlignmentProvider.RIGHT) {
                             addAvatar(left + margin, top, authorType, authorId, c);
                         } else {
                             // Right-edge placement: e.g. width 1080, avatarSize 40, paddingRight
