@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import io.intercom.android.interblocks.models.AuthorType;
 import io.intercom.android.interblocks.models.BlockMetadata;
 
 /**
@@ -158,7 +159,7 @@ public class BlockMetadataImpl implements BlockMetadata {
         private int sendingState;
         private boolean isRedacted;
         private String partId;
-        private int authorType = 2;
+        private int authorType = AuthorType.UNKNOWN;
         private String authorId;
 
         public Builder() {
