@@ -66,10 +66,10 @@ public class UserAttributeFragmentModule {
         List<Object> items = new ArrayList<>();
 
         // Tag Items
-        items.add(0);
+        items.add(UserAttributeAdapter.TAG_VIEW_TYPE);
 
         // Segment Items
-        items.add(1);
+        items.add(UserAttributeAdapter.SEGMENT_VIEW_TYPE);
 
         //Attribute Items
         int displayLimit = res.getInteger(R.integer.profile_attributes_display_limit);
@@ -89,8 +89,8 @@ public class UserAttributeFragmentModule {
                                                    OnViewHolderClickListener onAttributeValueClickListener) {
         // View types 0 and 1 match the row markers placed in items().
         return new AdapterDelegatesManager<List<Object>>()
-                .addDelegate(new TagAdapterDelegate(0, layoutInflater, userProfile.getVisibleTags(), userAttributeFragment))
-                .addDelegate(new SegmentAdapterDelegate(1, layoutInflater, userProfile.getVisibleSegments()))
+                .addDelegate(new TagAdapterDelegate(UserAttributeAdapter.TAG_VIEW_TYPE, layoutInflater, userProfile.getVisibleTags(), userAttributeFragment))
+                .addDelegate(new SegmentAdapterDelegate(UserAttributeAdapter.SEGMENT_VIEW_TYPE, layoutInflater, userProfile.getVisibleSegments()))
                 .addDelegate(new AttributeGroupAdapterDelegate(layoutInflater, attributeGroupClickListener, userAttributeAdapter, resources))
                 .addDelegate(new UserAttributeAdapterDelegate(layoutInflater, onAttributeNameClickListener, onAttributeValueClickListener, userAttributeFragment.onEditEmailClickListener));
     }
