@@ -28,7 +28,7 @@ public class DeepLinkUtils {
     public static DeepLinkInfo getDeepLinkInfo(Uri deepLink) {
 
 
-        int deepLinkType = -1;
+        int deepLinkType = DeepLinkType.NOT_FOUND;
         String appId = "";
 
         if (deepLink != null) {
@@ -44,11 +44,11 @@ public class DeepLinkUtils {
 
                         // Link types: 0 user profile, 1 conversation, 2 tickets list, 3 admin profile
                         if (ADMIN_PROFILE.equals(pathType)) {
-                            deepLinkType = 3;
+                            deepLinkType = DeepLinkType.PROFILE_WALKTHROUGH;
                         } else if (CONVERSATIONS.equals(pathType)) {
-                            deepLinkType = 1;
+                            deepLinkType = DeepLinkType.CONVERSATION;
                         } else if (USERS.equals(pathType)) {
-                            deepLinkType = 0;
+                            deepLinkType = DeepLinkType.USERS;
                         }
                         return new DeepLinkInfo(appId, deepLinkType);
 
@@ -76,13 +76,13 @@ public class DeepLinkUtils {
         final String conversationId = deepLinkUri.getQueryParameter(CONVERSATION_ID);
         final String assignee = deepLinkUri.getQueryParameter(ASSIGNEE_ID);
         if (!StringUtils.isEmpty(userId)) {
-            return 0;
+            return DeepLinkType.USERS;
         } else if (!StringUtils.isEmpty(conversationId)) {
-            return 1;
+            return DeepLinkType.CONVERSATION;
         } else if (!StringUtils.isEmpty(assignee) && (UNASSIGNED.equalsIgnoreCase(assignee) || ALL.equalsIgnoreCase(assignee))) {
-            return 2;
+            return DeepLinkType.ASSIGNEE;
         } else {
-            return -1;
+            return DeepLinkType.NOT_FOUND;
         }
     }
 
