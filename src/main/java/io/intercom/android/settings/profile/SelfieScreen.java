@@ -16,7 +16,7 @@ interface SelfieScreen extends FragmentScreen {
      */
     void onPhotoDataCollected(int source);
 
-    void onError(int messageId);
+    void onError(int cameraError);
 
     void requestGalleryPermission();
 }

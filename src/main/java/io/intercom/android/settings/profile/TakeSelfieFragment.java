@@ -29,6 +29,7 @@ import io.intercom.android.databinding.FragmentTakeSelfieBinding;
 import io.intercom.android.fragment.FragmentComponent;
 import io.intercom.android.fragment.IntercomBaseFragment;
 import io.intercom.android.metric.MetricsManager;
+import io.intercom.android.settings.profile.model.CameraError;
 import io.intercom.android.utilities.FileInformation;
 import io.intercom.android.utilities.FontUtils;
 import io.intercom.android.utilities.MediaPickerUtil;
@@ -273,17 +274,17 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
     }
 
     @Override
-    public void onError(int messageId) {
+    public void onError(int cameraError) {
         // Codes 0, 1 and 2 map to camera open, capture and gallery fetch failures; any other code
         // is ignored.
-        switch (messageId) {
-            case 0:
+        switch (cameraError) {
+            case CameraError.CAMERA_OPEN_FAILED:
                 showSnackBar(R.string.camera_open_failed);
                 break;
-            case 1:
+            case CameraError.CAPTURE_FAILED:
                 showSnackBar(R.string.camera_capture_failed);
                 break;
-            case 2:
+            case CameraError.GALLERY_FETCH_FAILED:
                 showSnackBar(R.string.gallery_fetch_failed);
                 break;
         }
