@@ -168,7 +168,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
             onSnapTaken();
             // Passing 0 reuses the camera path, which previews the saved image instead of
             // confirming right away.
-            onPhotoDataCollected(0);
+            onPhotoDataCollected(PhotoSource.CAMERA);
             return;
         }
         checkSelfiePermissions();
@@ -252,7 +252,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
         Timber.i("onPhotoDataCollected");
 
         // source 0 is the camera, anything else the gallery
-        if (source == 0) {
+        if (source == PhotoSource.CAMERA) {
             final FileInformation profileImageInformation = takeSelfiePresenter.profileImageInformation;
             if (profileImageInformation == null) {
                 return;
@@ -270,7 +270,7 @@ public class TakeSelfieFragment extends IntercomBaseFragment implements SelfieSc
             confirmSelfie();
         }
         // Logged for both sources, but not when the camera path returns early with no image.
-        metrics.addedAdminPhoto(source == 0 ? "camera" : "camera_roll");
+        metrics.addedAdminPhoto(source == PhotoSource.CAMERA ? "camera" : "camera_roll");
     }
 
     @Override
