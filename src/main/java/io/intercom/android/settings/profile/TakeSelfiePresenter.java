@@ -176,8 +176,8 @@ public class TakeSelfiePresenter extends IntercomBasePresenter<SelfieScreen> {
                     public void call(FileInformation fileInformation) {
                         presenter.snappingSelfie = false;
                         // 0 marks a camera photo; hasUnsavedData depends on this value.
-                        presenter.photoSource = 0;
-                        presenter.screen.onPhotoDataCollected(0);
+                        presenter.photoSource = PhotoSource.CAMERA;
+                        presenter.screen.onPhotoDataCollected(PhotoSource.CAMERA);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -241,8 +241,8 @@ public class TakeSelfiePresenter extends IntercomBasePresenter<SelfieScreen> {
                 if (bitmap != null) {
                     profileImageInformation = BitmapUtils.saveBitmapToStorage(screen.getContext(), bitmap);
                     // 1 marks a gallery photo, which hasUnsavedData never counts as unsaved.
-                    photoSource = 1;
-                    screen.onPhotoDataCollected(1);
+                    photoSource = PhotoSource.GALLERY;
+                    screen.onPhotoDataCollected(PhotoSource.GALLERY);
                 } else {
                     Timber.e("Failed to load bitmap from URI: %s", selectedImageUri.toString());
 
@@ -276,6 +276,6 @@ public class TakeSelfiePresenter extends IntercomBasePresenter<SelfieScreen> {
      * True only for a captured camera photo not yet reset; gallery picks never count.
      */
     public boolean hasUnsavedData() {
-        return profileImageInformation != null && photoSource == 0;
+        return profileImageInformation != null && photoSource == PhotoSource.CAMERA;
     }
 }
