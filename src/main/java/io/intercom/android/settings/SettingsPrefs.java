@@ -27,7 +27,7 @@ public class SettingsPrefs {
 
     public SettingsPrefs(Context context) {
         // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
-        this(context.getSharedPreferences("adminSettings", 0), context);
+        this(context.getSharedPreferences("adminSettings", Context.MODE_PRIVATE), context);
     }
 
     /**
