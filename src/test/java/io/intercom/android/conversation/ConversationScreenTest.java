@@ -233,7 +233,7 @@ public class ConversationScreenTest {
         assertEquals("comment", part.get("sub_type").getAsString());
     }
 
-    // Jobs 26, 27, 28 and 50: the details screen as the conversation's menu opens it, the
+    // The details screen as the conversation's menu opens it, the
     // long-press options of a part, and the images, attachments and links inside a conversation.
 
     /** Opens the details screen from the conversation's menu, as a tap on its item does. */

@@ -56,8 +56,9 @@ import java.util.stream.Collectors;
 import standin.server.StandInServer;
 
 /**
- * Jobs 2-8 from the app's start (IntercomApplication, then SplashScreenActivity), with the app's
- * API, SAML and update-config URLs set to the stand-in server.
+ * Signing in and out and the update check, from the app's start (IntercomApplication, then
+ * SplashScreenActivity), with the app's API, SAML and update-config URLs set to the stand-in
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJourneyTest {

@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
 /**
- * Jobs 35-41 (people list, people search, a person's profile, tags, a lead's e-mail, blocking, a
- * direct message) from the app's start, signed in as Ada, against the stand-in server.
+ * The people list, people search, a person's profile, tags, a lead's e-mail, blocking and a
+ * direct message, from the app's start, signed in as Ada, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJourneyTest {

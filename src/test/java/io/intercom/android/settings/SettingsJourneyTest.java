@@ -62,8 +62,8 @@ import okhttp3.Response;
 import standin.server.StandInServer;
 
 /**
- * Jobs 42-47 and 49 (the settings screen, away mode, switching workspace, notification settings,
- * one's own profile and social accounts, the maker's messenger) from the app's start, signed in as
+ * The settings screen, away mode, switching workspace, notification settings, one's own profile
+ * and social accounts, and the maker's messenger, from the app's start, signed in as
  * Ada, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
