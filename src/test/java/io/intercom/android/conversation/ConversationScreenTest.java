@@ -281,6 +281,10 @@ public class ConversationScreenTest {
 
         await("the priority in the server's state", () -> conversation(CONVERSATION_ID).get("priority").getAsInt() == 64);
         await("the priority event on screen", () -> findText(activity.getWindow().getDecorView(), "You marked this conversation as priority"));
+        // The event can show first through the realtime refresh; the screen holds the new priority
+        // once the server has answered its own request.
+        await("the priority held by the conversation screen", () -> activity.findConversationFragment().conversation
+                .getConversationPriority() == io.intercom.android.models.ConversationPriority.PRIORITY);
         ConversationDetailsActivity again = detailsFromMenu(activity);
         rowWithText(again.getWindow().getDecorView(), app.getString(R.string.action_remove_priority));
     }
