@@ -151,7 +151,7 @@ internal fun HelpCenterNavGraph(
                     )
                     context.startActivity(intent)
                 },
-                onNavigate = { subCollectionId ->
+                onCollectionClicked = { subCollectionId ->
                     navController.navigate("COLLECTION_DETAILS/$subCollectionId")
                 },
             )
@@ -177,7 +177,7 @@ internal fun HelpCenterNavGraph(
                     )
                     context.startActivity(intent)
                 },
-                onNavigate = { subCollectionId ->
+                onCollectionClicked = { subCollectionId ->
                     navController.navigate("COLLECTION_DETAILS/$subCollectionId")
                 },
             )
