@@ -78,9 +78,9 @@ internal class ConversationBottomBarContent(
                     onPrivacyNoticeDismissed = onPrivacyNoticeDismissed,
                     onTyping = onTyping,
                     composer = composer,
-                    100663360,
-                    0,
-                    0
+                    changed = 100663360,
+                    changed1 = 0,
+                    default = 0
                 )
             }
         } else {

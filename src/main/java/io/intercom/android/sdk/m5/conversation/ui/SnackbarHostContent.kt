@@ -18,8 +18,8 @@ internal class SnackbarHostContent(private val snackbarHostState: SnackbarHostSt
                 hostState = snackbarHostState,
                 snackbar = `ComposableSingletons$ConversationScreenKt`.`lambda-1`,
                 composer = composer,
-                384,
-                2
+                changed = 384,
+                default = 2
             )
         } else {
             composer.skipToGroupEnd()
