@@ -144,10 +144,10 @@ public class InboxSearchResultActivity extends IntercomBaseActivity implements I
 
             searchResultPagerAdapter = new SearchResultPagerAdapter(getSupportFragmentManager(), keyword, tag, Arrays.asList(allInbox, inbox));
             viewPager.setAdapter(searchResultPagerAdapter);
-            // Set before the listeners are added, so restoring the page does not trigger
-            // onPageSelected.
-            viewPager.setCurrentItem(viewPagerCurrentItem);
             viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+            // Set after the tab strip's listener, so the strip marks the restored page, and before
+            // this screen's own, so restoring the page does not trigger onPageSelected.
+            viewPager.setCurrentItem(viewPagerCurrentItem);
             viewPager.addOnPageChangeListener(this);
         } else {
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();

@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonObject;
 
 import io.intercom.android.R;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -196,9 +199,15 @@ public class MainActivityTest {
         Intent search = awaitStarted(InboxSearchActivity.class);
         assertEquals("unassigned", search.getStringExtra("inbox-identifier"));
 
-        InboxSearchResultActivity results = Robolectric.buildActivity(InboxSearchResultActivity.class,
-                InboxSearchResultActivity.getStartingIntent(activity, "unassigned", "export", false)).setup().get();
+        ActivityController<InboxSearchResultActivity> controller = Robolectric.buildActivity(InboxSearchResultActivity.class,
+                InboxSearchResultActivity.getStartingIntent(activity, "unassigned", "export", false)).setup();
+        InboxSearchResultActivity results = controller.get();
         assertEquals(Arrays.asList("5002"), listed(results.getSupportFragmentManager(), "opened"));
+
+        // After a rotation the tab strip still marks the chosen inbox's tab.
+        ((TabLayout) results.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        controller.recreate();
+        assertEquals(1, ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getSelectedTabPosition());
 
         // From the "All" inbox the results come in one list, with no inbox tabs.
         InboxSearchResultActivity fromAll = Robolectric.buildActivity(InboxSearchResultActivity.class,
